@@ -1,0 +1,17 @@
+package net.mcreator.batmanmod.procedures;
+
+import net.mcreator.batmanmod.network.BatmanModModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class FreezeblastDropProcedure {
+	/**
+	 * Returns false for null. Without the capability, a fresh PlayerVariables supplies the
+	 * default.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BatmanModModVariables.PlayerVariables())).FreezeBlastDrop;
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.batmanmod.procedures;
+
+import net.mcreator.batmanmod.network.BatmanModModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BatPouch1CryptSequencerProcedure {
+	/**
+	 * True only when pouch 1 equals "CryptSequencer". A missing capability compares against
+	 * default variables.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BatmanModModVariables.PlayerVariables()).BatPouch1.equals("CryptSequencer");
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.batmanmod.procedures;
+
+import net.mcreator.batmanmod.network.BatmanModModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BatPouch1StaffProcedure {
+	/**
+	 * True only when pouch 1 equals "Staff". A missing capability falls back to default variables.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BatmanModModVariables.PlayerVariables()).BatPouch1.equals("Staff");
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.batmanmod.procedures;
+
+import net.mcreator.batmanmod.network.BatmanModModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BatPouch2RebreatherProcedure {
+	/**
+	 * True only when pouch 2 equals "Rebreather". Without the capability, default variables are
+	 * compared.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BatmanModModVariables.PlayerVariables()).BatPouch2.equals("Rebreather");
+	}
+}

@@ -1,0 +1,29 @@
+package net.mcreator.batmanmod.procedures;
+
+import net.mcreator.batmanmod.network.BatmanModModVariables;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class BbeyondBar3ConditionProcedure {
+   /**
+    * True only with a battag:beyond helmet, ForensicScanner off and BbeyondMode exactly 2.0. The
+    * mode is compared as a double, so a value like 2.5 shows no bar at all. Null gives false.
+    */
+   public static boolean execute(Entity entity) {
+      return entity == null
+         ? false
+         : (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+               .m_204117_(ItemTags.create(new ResourceLocation("battag:beyond")))
+            && ((BatmanModModVariables.PlayerVariables)entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                  .orElse(new BatmanModModVariables.PlayerVariables()))
+                  .BbeyondMode
+               == 2.0
+            && !((BatmanModModVariables.PlayerVariables)entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                  .orElse(new BatmanModModVariables.PlayerVariables()))
+               .ForensicScanner;
+   }
+}

@@ -1,0 +1,16 @@
+package net.mcreator.batmanmod.procedures;
+
+import net.mcreator.batmanmod.init.BatmanModModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class Flashed6ConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True while remaining FLASHBANGED duration is 21 to 30 ticks. Changing a bound here needs
+		// the neighbouring condition changed too.
+		return (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BatmanModModMobEffects.FLASHBANGED.get()) ? _livEnt.m_21124_(BatmanModModMobEffects.FLASHBANGED.get()).m_19557_() : 0) <= 30
+				&& (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(BatmanModModMobEffects.FLASHBANGED.get()) ? _livEnt1.m_21124_(BatmanModModMobEffects.FLASHBANGED.get()).m_19557_() : 0) > 20;
+	}
+}

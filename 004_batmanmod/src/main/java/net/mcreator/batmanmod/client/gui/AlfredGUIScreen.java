@@ -1,0 +1,130 @@
+package net.mcreator.batmanmod.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.batmanmod.BatmanModMod;
+import net.mcreator.batmanmod.network.AlfredGUIButtonMessage;
+import net.mcreator.batmanmod.procedures.AlfredGUIEntityModelReturnProcedure;
+import net.mcreator.batmanmod.world.inventory.AlfredGUIMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Screen for AlfredGUIMenu. It copies the block position and player from the menu, so button
+ * messages carry the menu's coordinates.
+ */
+public class AlfredGUIScreen extends AbstractContainerScreen<AlfredGUIMenu> {
+	/**
+	 * This is the menu's static map, shared by every open instance. Each init overwrites the
+	 * "button:" entries with the newest widgets.
+	 */
+	private final static HashMap<String, Object> guistate = AlfredGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_fix_my_suit;
+	Button button_im_hurt;
+	Button button_im_hungry;
+	Button button_fix_my_suit1;
+
+	public AlfredGUIScreen(AlfredGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// The panel is 176 by 200. The background is drawn with that same texture size, so the
+		// image maps one to one.
+		this.f_97726_ = 176;
+		this.f_97727_ = 200;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("batman_mod:textures/screens/alfred_gui.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+
+		// The model is drawn only when the procedure yields a LivingEntity. It is placed 44 and 81
+		// from the panel's left and top at scale 30.
+		if (AlfredGUIEntityModelReturnProcedure.execute(entity) instanceof LivingEntity _ent)
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 44, this.f_97736_ + 81, 30, 0, 0, _ent);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key code 256 is GLFW Escape. It closes the player's container and consumes the key.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// Drawn at 42,9 relative to the panel, without shadow.
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.batman_mod.alfred_gui.label_how_can_i_help_sir"), 42, 9, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// Each button sends its index to the server and also runs the same action locally, so the
+		// indices 0 to 3 must match on both sides. Index order is not screen order: index 0 sits
+		// lowest at +94, and index 1 sits highest at +24.
+		this.button_fix_my_suit = Button
+				.m_253074_(Component.m_237115_("gui.batman_mod.alfred_gui.button_fix_my_suit"), e -> {
+					BatmanModMod.PACKET_HANDLER.sendToServer(new AlfredGUIButtonMessage(0, x, y, z));
+					AlfredGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				}).m_252987_(this.f_97735_ + 82, this.f_97736_ + 94, 82, 20).m_253136_();
+		guistate.put("button:button_fix_my_suit", this.button_fix_my_suit);
+		this.m_142416_(this.button_fix_my_suit);
+		this.button_im_hurt = Button.m_253074_(Component.m_237115_("gui.batman_mod.alfred_gui.button_im_hurt"), e -> {
+			BatmanModMod.PACKET_HANDLER.sendToServer(new AlfredGUIButtonMessage(1, x, y, z));
+			AlfredGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}).m_252987_(this.f_97735_ + 82, this.f_97736_ + 24, 66, 20).m_253136_();
+		guistate.put("button:button_im_hurt", this.button_im_hurt);
+		this.m_142416_(this.button_im_hurt);
+		this.button_im_hungry = Button.m_253074_(Component.m_237115_("gui.batman_mod.alfred_gui.button_im_hungry"), e -> {
+			BatmanModMod.PACKET_HANDLER.sendToServer(new AlfredGUIButtonMessage(2, x, y, z));
+			AlfredGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}).m_252987_(this.f_97735_ + 82, this.f_97736_ + 48, 77, 20).m_253136_();
+		guistate.put("button:button_im_hungry", this.button_im_hungry);
+		this.m_142416_(this.button_im_hungry);
+		this.button_fix_my_suit1 = Button
+				.m_253074_(Component.m_237115_("gui.batman_mod.alfred_gui.button_fix_my_suit1"), e -> {
+					BatmanModMod.PACKET_HANDLER.sendToServer(new AlfredGUIButtonMessage(3, x, y, z));
+					AlfredGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
+				}).m_252987_(this.f_97735_ + 82, this.f_97736_ + 71, 82, 20).m_253136_();
+		guistate.put("button:button_fix_my_suit1", this.button_fix_my_suit1);
+		this.m_142416_(this.button_fix_my_suit1);
+	}
+}

@@ -1,0 +1,121 @@
+package net.mcreator.batmanmod.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Repairs the items in the first three slots of the player's open menu, then plays an anvil sound
+ * and shows a reply.
+ */
+public class AlFixProcedure {
+	/**
+	 * The open menu must be a Supplier whose Map holds a Slot under keys 0, 1 and 2. A missing key
+	 * yields null, and the Slot call then throws. For a non-player, or for any other menu, every
+	 * lookup falls back to ItemStack.EMPTY and no stack is touched.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Slot 0 is changed only when it holds a non-air, damaged stack, and the change is made in
+		// place inside the slot. New damage is the damage minus 0.8 of the durability left, cast
+		// to int (truncated toward zero). Example: max 100 and damage 60 give 60 - 0.8*40 = 28.
+		// When damage is below 4/9 of max the result is negative, e.g. 20 - 0.8*80 = -44.
+		if ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (0))).getItem() : ItemStack.EMPTY)
+				.getItem() != ItemStack.EMPTY.getItem()
+				&& (entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
+						? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (0))).getItem()
+						: ItemStack.EMPTY).getDamageValue() > 0) {
+			(entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
+					? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (0))).getItem()
+					: ItemStack.EMPTY)
+					.setDamageValue((int) ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier
+							&& ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (0))).getItem()
+									: ItemStack.EMPTY)
+									.getDamageValue()
+							- (0.8 * ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier
+									&& ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (0))).getItem()
+											: ItemStack.EMPTY)
+									.getMaxDamage()
+									- (entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
+											? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (0))).getItem()
+											: ItemStack.EMPTY)
+											.getDamageValue()))));
+		}
+		// Slot 1 follows the same rule and formula as slot 0.
+		if ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
+				? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (1))).getItem()
+				: ItemStack.EMPTY)
+						.getItem() != ItemStack.EMPTY.getItem()
+				&& (entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
+						? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (1))).getItem()
+						: ItemStack.EMPTY).getDamageValue() > 0) {
+			(entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
+					? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (1))).getItem()
+					: ItemStack.EMPTY)
+					.setDamageValue((int) ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier
+							&& ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (1))).getItem()
+									: ItemStack.EMPTY)
+									.getDamageValue()
+							- (0.8 * ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier
+									&& ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (1))).getItem()
+											: ItemStack.EMPTY)
+									.getMaxDamage()
+									- (entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
+											? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (1))).getItem()
+											: ItemStack.EMPTY)
+											.getDamageValue()))));
+		}
+		// Slot 2 follows the same rule and formula as slot 0.
+		if ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
+				? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (2))).getItem()
+				: ItemStack.EMPTY)
+						.getItem() != ItemStack.EMPTY.getItem()
+				&& (entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
+						? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (2))).getItem()
+						: ItemStack.EMPTY).getDamageValue() > 0) {
+			(entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
+					? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (2))).getItem()
+					: ItemStack.EMPTY)
+					.setDamageValue((int) ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier
+							&& ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (2))).getItem()
+									: ItemStack.EMPTY)
+									.getDamageValue()
+							- (0.8 * ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier
+									&& ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (2))).getItem()
+											: ItemStack.EMPTY)
+									.getMaxDamage()
+									- (entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
+											? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (2))).getItem()
+											: ItemStack.EMPTY)
+											.getDamageValue()))));
+		}
+		// The sound and the message follow even when no slot held a damaged item.
+		if (world instanceof Level _level) {
+			if (!_level.isClientSide()) {
+				// With a null player, the server sends the sound to everyone nearby, the user
+				// included.
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use"))), SoundSource.PLAYERS, (float) 1, (float) 1);
+			} else {
+				// On the client side the sound plays only for this client and nothing is sent.
+				_level.playLocalSound(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use"))), SoundSource.PLAYERS, (float) 1, (float) 1,
+						false);
+			}
+		}
+		// Passing true shows the text on the action bar instead of in chat. It is sent only from
+		// the server, so it appears once.
+		if (entity instanceof Player _player && !_player.level().isClientSide())
+			_player.displayClientMessage(Component.literal("That ought to do it."), (true));
+	}
+}
