@@ -111,7 +111,7 @@ public class BatsuitOSEffectProcedure {
             .get())
             && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == (BatmanModModItems.BATSUIT_BEYOND_CHESTPLATE
                .get())
-               || (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == (BatmanModModItems.BWINGS_CHESTPLATE
+               || (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == (BatmanModModItems.BATWINGS_BEYOND_CHESTPLATE
                   .get()))
             && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == (BatmanModModItems.BATSUIT_BEYOND_LEGGINGS
                .get())
@@ -162,7 +162,7 @@ public class BatsuitOSEffectProcedure {
                   + entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables()).BatKineticBuildup;
                BatmanModModVariables.MapVariables.get(world).syncData(world);
                entity.f_19789_ = 2f;
-            } else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == (BatmanModModItems.BWINGS_CHESTPLATE
+            } else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == (BatmanModModItems.BATWINGS_BEYOND_CHESTPLATE
                .get())) {
                {
                   double _setval = 0.0;

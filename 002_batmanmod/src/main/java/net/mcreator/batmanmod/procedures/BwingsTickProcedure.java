@@ -39,7 +39,7 @@ public class BwingsTickProcedure {
 						} else if (_ent instanceof LivingEntity _living)
 							_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(BatmanModModItems.BATSUIT_CHESTPLATE.get()));
 					}
-				} else if ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BatmanModModItems.BWINGS_CHESTPLATE.get()) {
+				} else if ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BatmanModModItems.BATWINGS_BEYOND_CHESTPLATE.get()) {
 					if (entity.m_20184_().m_7098_() < -1 && entity.m_20154_().f_82480_ < -0.9) {
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
@@ -55,7 +55,7 @@ public class BwingsTickProcedure {
 					// Only players get m_36321_, and only if m_21255_ still holds.
 					if (entity instanceof Player _player && _player.m_21255_())
 						_player.m_36321_();
-					if ((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BatmanModModItems.BWINGS_CHESTPLATE.get()) {
+					if ((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BatmanModModItems.BATWINGS_BEYOND_CHESTPLATE.get()) {
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(2, new ItemStack(BatmanModModItems.BATSUIT_BEYOND_CHESTPLATE.get()));
@@ -93,7 +93,7 @@ public class BwingsTickProcedure {
 					}
 				}
 			}
-		} else if ((entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BatmanModModItems.BWINGS_CHESTPLATE.get()) {
+		} else if ((entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BatmanModModItems.BATWINGS_BEYOND_CHESTPLATE.get()) {
 			// Outside the m_21255_ state, the winged chestplate is swapped back with no sound. The
 			// glide one below also queues a sound.
 			Entity _ent = entity;

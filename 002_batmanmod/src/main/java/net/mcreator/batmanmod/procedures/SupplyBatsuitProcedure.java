@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import top.theillusivec4.curios.api.CuriosApi;
 
 /**
- * Orders a BATWING_SUPPLY_DROP plus a BATPOD_BATSUIT falling block, positioned 80 above the block
+ * Orders a BATWING_SUPPLY_DROP plus a BAT_POD_BATSUIT falling block, positioned 80 above the block
  * the player looks at within PodRange.
  */
 public class SupplyBatsuitProcedure {
@@ -224,7 +224,7 @@ public class SupplyBatsuitProcedure {
                                                     (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodY,
                                                     (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                                             .orElse(new BatmanModModVariables.PlayerVariables())).PodZ),
-                                            (BatmanModModBlocks.BATPOD_BATSUIT.get()).m_49966_());
+                                            (BatmanModModBlocks.BAT_POD_BATSUIT.get()).m_49966_());
                             });
                         }
                     }

@@ -242,7 +242,7 @@ public class SupplyFreezeblastProcedure {
 									}
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									// A falling BAT_POD block in its default state is spawned at
+									// A falling BAT_POD_FREEZE_BLAST block in its default state is spawned at
 									// the same position, alongside the entity above. Both rely on
 									// the stored coordinates being unchanged since the call.
 									FallingBlockEntity.m_201971_(_serverLevel,
@@ -253,7 +253,7 @@ public class SupplyFreezeblastProcedure {
 															.orElse(new BatmanModModVariables.PlayerVariables()).PodY),
 													(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new BatmanModModVariables.PlayerVariables()).PodZ)),
-											BatmanModModBlocks.BAT_POD.get().m_49966_());
+											BatmanModModBlocks.BAT_POD_FREEZE_BLAST.get().m_49966_());
 								}
 							});
 						}

@@ -223,13 +223,13 @@ public class SupplyKryptoniteProcedure {
 								}
 							}
 							if (world instanceof ServerLevel _level) {
-								// A falling BAT_POD block in its default state starts at the same
+								// A falling BAT_POD_KRYPTONITE block in its default state starts at the same
 								// pod position as the entity.
 								FallingBlockEntity.m_201971_(_level,
 										BlockPos.m_274561_((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodX,
 												(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodY,
 												(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodZ),
-										BatmanModModBlocks.BAT_POD.get().m_49966_());
+										BatmanModModBlocks.BAT_POD_KRYPTONITE.get().m_49966_());
 							}
 						});
 					}

@@ -218,7 +218,7 @@ public class SupplyProtoProcedure {
 											}
 										}
 										// The falling block uses the default state of
-										// BAT_POD_PROTO_SUIT and starts at the same position as
+										// BAT_POD_PROTO_BATSUIT and starts at the same position as
 										// the supply drop entity.
 										if (world instanceof ServerLevel _level)
 											FallingBlockEntity.m_201971_(_level,
@@ -228,7 +228,7 @@ public class SupplyProtoProcedure {
 																	.orElse(new BatmanModModVariables.PlayerVariables())).PodY,
 															(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new BatmanModModVariables.PlayerVariables())).PodZ),
-													BatmanModModBlocks.BAT_POD_PROTO_SUIT.get().m_49966_());
+													BatmanModModBlocks.BAT_POD_PROTO_BATSUIT.get().m_49966_());
 									});
 								}
 							}

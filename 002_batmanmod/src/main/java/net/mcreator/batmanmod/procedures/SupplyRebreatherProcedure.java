@@ -230,13 +230,13 @@ public class SupplyRebreatherProcedure {
 									}
 								}
 								if (world instanceof ServerLevel _level) {
-									// A falling BAT_POD block is spawned at the same position as
+									// A falling BAT_POD_REBREATHER block is spawned at the same position as
 									// the supply drop.
 									FallingBlockEntity entityToSpawn = FallingBlockEntity.m_201971_(_level,
 											BlockPos.m_274561_((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodX,
 													(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodY,
 													(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodZ),
-											BatmanModModBlocks.BAT_POD.get().m_49966_());
+											BatmanModModBlocks.BAT_POD_REBREATHER.get().m_49966_());
 								}
 							});
 						}

@@ -211,7 +211,7 @@ public class SupplyShockGloveProcedure {
 												false);
 									}
 								}
-								// The supply drop entity and the falling BAT_POD block below are
+								// The supply drop entity and the falling BAT_POD_SHOCK_GLOVE block below are
 								// both placed at the same stored Pod position.
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = BatmanModModEntities.BATWING_SUPPLY_DROP.get()
@@ -235,7 +235,7 @@ public class SupplyShockGloveProcedure {
 															.orElse(new BatmanModModVariables.PlayerVariables())).PodY),
 													((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new BatmanModModVariables.PlayerVariables())).PodZ)),
-											BatmanModModBlocks.BAT_POD.get().m_49966_());
+											BatmanModModBlocks.BAT_POD_SHOCK_GLOVE.get().m_49966_());
 								}
 							});
 						}

@@ -16,6 +16,7 @@ import net.mcreator.batmanmod.client.model.Modelbatwing;
 import net.mcreator.batmanmod.client.model.Modelbirdarangs_entity;
 import net.mcreator.batmanmod.client.model.Modelbmbwings;
 import net.mcreator.batmanmod.client.model.Modelbwings;
+import net.mcreator.batmanmod.client.model.Modelbatmobile_beyond;
 import net.mcreator.batmanmod.client.model.Modelcar;
 import net.mcreator.batmanmod.client.model.Modelclaw;
 import net.mcreator.batmanmod.client.model.Modelcompchair;
@@ -108,6 +109,7 @@ public class BatmanModModModels {
 		event.registerLayerDefinition(ModelRobin.LAYER_LOCATION, ModelRobin::createBodyLayer);
 		event.registerLayerDefinition(Modelrbullet.LAYER_LOCATION, Modelrbullet::createBodyLayer);
 		event.registerLayerDefinition(Modelcar.LAYER_LOCATION, Modelcar::createBodyLayer);
+		event.registerLayerDefinition(Modelbatmobile_beyond.LAYER_LOCATION, Modelbatmobile_beyond::createBodyLayer);
 		event.registerLayerDefinition(Modelbaterangentity.LAYER_LOCATION, Modelbaterangentity::createBodyLayer);
 	}
 }

@@ -32,7 +32,7 @@ public class EjectedStartedProcedure {
 		// PlayerVariables.
 		if ((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BatmanModModVariables.PlayerVariables())).FightingStyle != 0) {
-			if (world.isClientSide() && entity instanceof AbstractClientPlayer player) {
+			if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
 				// This is null when no layer is registered under batman_mod:player_animation for
 				// this player, and the check below then skips playback instead of throwing.
 				ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess
@@ -41,8 +41,8 @@ public class EjectedStartedProcedure {
 					animation.setAnimation(new KeyframeAnimationPlayer(
 							(PlayerAnimationRegistry.getAnimation(new ResourceLocation("batman_mod", "gboost4")))));
 			}
-			if (!world.isClientSide() && entity instanceof Player && world instanceof ServerLevel _level) {
-				List<Connection> _conns = _level.getServer().getConnection().getConnections();
+			if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _level) {
+				List<Connection> _conns = _level.m_7654_().m_129919_().m_184193_();
 				// The list's lock is held while iterating so the network thread cannot add or
 				// remove a connection mid-loop.
 				synchronized (_conns) {
@@ -50,9 +50,9 @@ public class EjectedStartedProcedure {
 						// In-process (memory) and closed connections are skipped. The message
 						// carries the entity id so each receiving client animates the right
 						// player.
-						if (!_conn.isMemoryConnection() && _conn.isConnected())
+						if (!_conn.m_129537_() && _conn.m_129536_())
 							BatmanModMod.PACKET_HANDLER.sendTo(
-									new SetupAnimationsProcedure.BatmanModModAnimationMessage(Component.literal("gboost4"), entity.getId(), true),
+									new SetupAnimationsProcedure.BatmanModModAnimationMessage(Component.m_237113_("gboost4"), entity.m_19879_(), true),
 									_conn, NetworkDirection.PLAY_TO_CLIENT);
 					}
 				}

@@ -31,91 +31,91 @@ public class AlFixProcedure {
 		// place inside the slot. New damage is the damage minus 0.8 of the durability left, cast
 		// to int (truncated toward zero). Example: max 100 and damage 60 give 60 - 0.8*40 = 28.
 		// When damage is below 4/9 of max the result is negative, e.g. 20 - 0.8*80 = -44.
-		if ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (0))).getItem() : ItemStack.EMPTY)
-				.getItem() != ItemStack.EMPTY.getItem()
-				&& (entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
-						? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (0))).getItem()
-						: ItemStack.EMPTY).getDamageValue() > 0) {
-			(entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
-					? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (0))).getItem()
-					: ItemStack.EMPTY)
-					.setDamageValue((int) ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier
-							&& ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (0))).getItem()
-									: ItemStack.EMPTY)
-									.getDamageValue()
-							- (0.8 * ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier
-									&& ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (0))).getItem()
-											: ItemStack.EMPTY)
-									.getMaxDamage()
-									- (entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
-											? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (0))).getItem()
-											: ItemStack.EMPTY)
-											.getDamageValue()))));
+		if ((entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_)
+				.m_41720_() != ItemStack.f_41583_.m_41720_()
+				&& (entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
+						? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (0))).m_7993_()
+						: ItemStack.f_41583_).m_41773_() > 0) {
+			(entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
+					? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (0))).m_7993_()
+					: ItemStack.f_41583_)
+					.m_41721_((int) ((entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier
+							&& ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (0))).m_7993_()
+									: ItemStack.f_41583_)
+									.m_41773_()
+							- (0.8 * ((entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier
+									&& ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (0))).m_7993_()
+											: ItemStack.f_41583_)
+									.m_41776_()
+									- (entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
+											? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (0))).m_7993_()
+											: ItemStack.f_41583_)
+											.m_41773_()))));
 		}
 		// Slot 1 follows the same rule and formula as slot 0.
-		if ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
-				? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (1))).getItem()
-				: ItemStack.EMPTY)
-						.getItem() != ItemStack.EMPTY.getItem()
-				&& (entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
-						? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (1))).getItem()
-						: ItemStack.EMPTY).getDamageValue() > 0) {
-			(entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
-					? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (1))).getItem()
-					: ItemStack.EMPTY)
-					.setDamageValue((int) ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier
-							&& ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (1))).getItem()
-									: ItemStack.EMPTY)
-									.getDamageValue()
-							- (0.8 * ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier
-									&& ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (1))).getItem()
-											: ItemStack.EMPTY)
-									.getMaxDamage()
-									- (entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
-											? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (1))).getItem()
-											: ItemStack.EMPTY)
-											.getDamageValue()))));
+		if ((entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
+				? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (1))).m_7993_()
+				: ItemStack.f_41583_)
+						.m_41720_() != ItemStack.f_41583_.m_41720_()
+				&& (entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
+						? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (1))).m_7993_()
+						: ItemStack.f_41583_).m_41773_() > 0) {
+			(entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
+					? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (1))).m_7993_()
+					: ItemStack.f_41583_)
+					.m_41721_((int) ((entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier
+							&& ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (1))).m_7993_()
+									: ItemStack.f_41583_)
+									.m_41773_()
+							- (0.8 * ((entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier
+									&& ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (1))).m_7993_()
+											: ItemStack.f_41583_)
+									.m_41776_()
+									- (entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
+											? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (1))).m_7993_()
+											: ItemStack.f_41583_)
+											.m_41773_()))));
 		}
 		// Slot 2 follows the same rule and formula as slot 0.
-		if ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
-				? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (2))).getItem()
-				: ItemStack.EMPTY)
-						.getItem() != ItemStack.EMPTY.getItem()
-				&& (entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
-						? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (2))).getItem()
-						: ItemStack.EMPTY).getDamageValue() > 0) {
-			(entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
-					? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (2))).getItem()
-					: ItemStack.EMPTY)
-					.setDamageValue((int) ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier
-							&& ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (2))).getItem()
-									: ItemStack.EMPTY)
-									.getDamageValue()
-							- (0.8 * ((entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier
-									&& ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (2))).getItem()
-											: ItemStack.EMPTY)
-									.getMaxDamage()
-									- (entity instanceof Player && ((Player) (entity)).containerMenu instanceof Supplier && ((Supplier) ((Player) (entity)).containerMenu).get() instanceof Map
-											? ((Slot) ((Map) ((Supplier) ((Player) (entity)).containerMenu).get()).get((int) (2))).getItem()
-											: ItemStack.EMPTY)
-											.getDamageValue()))));
+		if ((entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
+				? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (2))).m_7993_()
+				: ItemStack.f_41583_)
+						.m_41720_() != ItemStack.f_41583_.m_41720_()
+				&& (entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
+						? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (2))).m_7993_()
+						: ItemStack.f_41583_).m_41773_() > 0) {
+			(entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
+					? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (2))).m_7993_()
+					: ItemStack.f_41583_)
+					.m_41721_((int) ((entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier
+							&& ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (2))).m_7993_()
+									: ItemStack.f_41583_)
+									.m_41773_()
+							- (0.8 * ((entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier
+									&& ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (2))).m_7993_()
+											: ItemStack.f_41583_)
+									.m_41776_()
+									- (entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
+											? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (2))).m_7993_()
+											: ItemStack.f_41583_)
+											.m_41773_()))));
 		}
 		// The sound and the message follow even when no slot held a damaged item.
 		if (world instanceof Level _level) {
-			if (!_level.isClientSide()) {
+			if (!_level.m_5776_()) {
 				// With a null player, the server sends the sound to everyone nearby, the user
 				// included.
-				_level.playSound(null, BlockPos.containing(x, y, z),
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 						(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use"))), SoundSource.PLAYERS, (float) 1, (float) 1);
 			} else {
 				// On the client side the sound plays only for this client and nothing is sent.
-				_level.playLocalSound(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use"))), SoundSource.PLAYERS, (float) 1, (float) 1,
+				_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use"))), SoundSource.PLAYERS, (float) 1, (float) 1,
 						false);
 			}
 		}
 		// Passing true shows the text on the action bar instead of in chat. It is sent only from
 		// the server, so it appears once.
-		if (entity instanceof Player _player && !_player.level().isClientSide())
-			_player.displayClientMessage(Component.literal("That ought to do it."), (true));
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("That ought to do it."), (true));
 	}
 }

@@ -7,6 +7,6 @@ public class BatmobileGlowConditionProcedure {
 		if (entity == null)
 			return false;
 		// True while ridden or moving horizontally; vertical speed alone does not count.
-		return entity.isVehicle() || entity.getDeltaMovement().x() != 0 || entity.getDeltaMovement().z() != 0;
+		return entity.m_20160_() || entity.m_20184_().m_7096_() != 0 || entity.m_20184_().m_7094_() != 0;
 	}
 }

@@ -31,25 +31,25 @@ public class BatmobileRightClickedProcedure {
 			return;
 		// Access needs the batsuit effect on the clicker, or items tagged battag:waynetech in all
 		// three of the clicked entity's chest, legs and feet slots.
-		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(BatmanModModMobEffects.BATSUIT_EFFECT.get())
+		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(BatmanModModMobEffects.BATSUIT_EFFECT.get())
 				: false)
-				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
-						.is(ItemTags.create(new ResourceLocation("battag:waynetech")))
-						&& (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)
-								.is(ItemTags.create(new ResourceLocation("battag:waynetech")))
-						&& (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)
-								.is(ItemTags.create(new ResourceLocation("battag:waynetech"))))) {
+				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+						.m_204117_(ItemTags.create(new ResourceLocation("battag:waynetech")))
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+								.m_204117_(ItemTags.create(new ResourceLocation("battag:waynetech")))
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+								.m_204117_(ItemTags.create(new ResourceLocation("battag:waynetech"))))) {
 			// The start sound plays only when not sneaking and not holding the cryptographic
 			// sequencer, since holding it selects ejection below.
-			if (!sourceentity.isShiftKeyDown()) {
-				if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.MAINHAND) : ItemStack.EMPTY)
-						.getItem() != BatmanModModItems.CRYPTOGRAPHIC_SEQUENCER.get()) {
+			if (!sourceentity.m_6144_()) {
+				if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.MAINHAND) : ItemStack.f_41583_)
+						.m_41720_() != BatmanModModItems.CRYPTOGRAPHIC_SEQUENCER.get()) {
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z),
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("batman_mod:car_start"))), SoundSource.PLAYERS, (float) 1, (float) 1);
 						} else {
-							_level.playLocalSound(x, y, z,
+							_level.m_7785_(x, y, z,
 									(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("batman_mod:car_start"))), SoundSource.PLAYERS, (float) 1, (float) 1,
 									false);
 						}
@@ -59,26 +59,26 @@ public class BatmobileRightClickedProcedure {
 			// Sneaking pushes the vehicle forward horizontally at twice its look vector. The work
 			// queued with delay 5 then discards it on the server. The poof appears at the click
 			// position, not where the vehicle has moved to.
-			if (sourceentity.isShiftKeyDown()) {
-				entity.setDeltaMovement(new Vec3(2 * entity.getLookAngle().x(), 0, 2 * entity.getLookAngle().z()));
+			if (sourceentity.m_6144_()) {
+				entity.m_20256_(new Vec3(2 * entity.m_20154_().m_7096_(), 0, 2 * entity.m_20154_().m_7094_()));
 				BatmanModMod.queueServerWork(5, () -> {
-					if (!entity.level().isClientSide()) {
-						entity.discard();
+					if (!entity.m_9236_().m_5776_()) {
+						entity.m_146870_();
 					}
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.POOF, x, y, z, 20, 1, 1, 1, 1);
+						_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 20, 1, 1, 1, 1);
 				});
-			} else if (sourceentity.getVehicle() == entity
-					&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.MAINHAND) : ItemStack.EMPTY)
-							.getItem() == BatmanModModItems.CRYPTOGRAPHIC_SEQUENCER.get()) {
+			} else if (sourceentity.m_20202_() == entity
+					&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.MAINHAND) : ItemStack.f_41583_)
+							.m_41720_() == BatmanModModItems.CRYPTOGRAPHIC_SEQUENCER.get()) {
 				// Ejection happens only when the clicker rides this vehicle with the sequencer in
 				// the main hand.
 				if (world instanceof Level _level) {
-					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z),
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("batman_mod:vehichle_eject"))), SoundSource.PLAYERS, (float) 1, (float) 1);
 					} else {
-						_level.playLocalSound(x, y, z,
+						_level.m_7785_(x, y, z,
 								(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("batman_mod:vehichle_eject"))), SoundSource.PLAYERS, (float) 1, (float) 1,
 								false);
 					}
@@ -86,33 +86,33 @@ public class BatmobileRightClickedProcedure {
 				if (sourceentity instanceof LivingEntity _entity) {
 					// The main hand is replaced by an empty stack, so the whole sequencer stack is
 					// used up.
-					ItemStack _setstack = ItemStack.EMPTY.copy();
-					_setstack.setCount(1);
-					_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+					ItemStack _setstack = ItemStack.f_41583_.m_41777_();
+					_setstack.m_41764_(1);
+					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)
-						_player.getInventory().setChanged();
+						_player.m_150109_().m_6596_();
 				}
 				// The dismount comes first. EJECTED is applied by work queued with delay 1, on the
 				// server only, lasting 1 tick at amplifier 1.
-				sourceentity.stopRiding();
+				sourceentity.m_8127_();
 				BatmanModMod.queueServerWork(1, () -> {
 					if (sourceentity instanceof LivingEntity _livEnt) {
-						if (!_livEnt.level().isClientSide())
-							_livEnt.addEffect(new MobEffectInstance(BatmanModModMobEffects.EJECTED.get(), 1, 1, false, false));
+						if (!_livEnt.m_9236_().m_5776_())
+							_livEnt.m_7292_(new MobEffectInstance(BatmanModModMobEffects.EJECTED.get(), 1, 1, false, false));
 					}
 				});
 			}
 		} else {
 			// On refusal, the clicked entity gets Slowness at amplifier 10 for 41 ticks and the
 			// security sound plays.
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 41, 10, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 41, 10, false, false));
 			if (world instanceof Level _level) {
-				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x, y, z),
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("batman_mod:car_security"))), SoundSource.PLAYERS, (float) 1, (float) 1);
 				} else {
-					_level.playLocalSound(x, y, z,
+					_level.m_7785_(x, y, z,
 							(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("batman_mod:car_security"))), SoundSource.PLAYERS, (float) 1, (float) 1, false);
 				}
 			}
@@ -120,11 +120,11 @@ public class BatmobileRightClickedProcedure {
 			// EJECTED follows one step later. The lambdas keep both entities, which may have been
 			// removed by then.
 			BatmanModMod.queueServerWork(40, () -> {
-				sourceentity.stopRiding();
+				sourceentity.m_8127_();
 				BatmanModMod.queueServerWork(1, () -> {
 					if (sourceentity instanceof LivingEntity _livEnt) {
-						if (!_livEnt.level().isClientSide())
-							_livEnt.addEffect(new MobEffectInstance(BatmanModModMobEffects.EJECTED.get(), 1, 1, false, false));
+						if (!_livEnt.m_9236_().m_5776_())
+							_livEnt.m_7292_(new MobEffectInstance(BatmanModModMobEffects.EJECTED.get(), 1, 1, false, false));
 					}
 				});
 			});

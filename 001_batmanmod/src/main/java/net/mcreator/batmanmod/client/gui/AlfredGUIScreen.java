@@ -57,7 +57,7 @@ public class AlfredGUIScreen extends AbstractContainerScreen<AlfredGUIMenu> {
 		// The model is drawn only when the procedure yields a LivingEntity. Both angles are 0, so
 		// it stays fixed and does not follow the mouse.
 		if (AlfredGUIEntityModelReturnProcedure.execute(entity) instanceof LivingEntity _entity)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 44, this.f_97736_ + 81, 30, (float) 0, (float) 0, _entity);
+			InventoryScreen.m_274545_(guiGraphics, this.f_97735_ + 44, this.f_97736_ + 81, 30, (float) 0, (float) 0, _entity);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 

@@ -1,0 +1,88 @@
+package net.mcreator.batmanmod;
+
+import net.mcreator.batmanmod.init.BatmanModModBlockEntities;
+import net.mcreator.batmanmod.init.BatmanModModBlocks;
+import net.mcreator.batmanmod.init.BatmanModModEnchantments;
+import net.mcreator.batmanmod.init.BatmanModModEntities;
+import net.mcreator.batmanmod.init.BatmanModModFluidTypes;
+import net.mcreator.batmanmod.init.BatmanModModFluids;
+import net.mcreator.batmanmod.init.BatmanModModItems;
+import net.mcreator.batmanmod.init.BatmanModModMenus;
+import net.mcreator.batmanmod.init.BatmanModModMobEffects;
+import net.mcreator.batmanmod.init.BatmanModModParticleTypes;
+import net.mcreator.batmanmod.init.BatmanModModSounds;
+import net.mcreator.batmanmod.init.BatmanModModTabs;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+@Mod("batman_mod")
+public class BatmanModMod {
+	public static final String MODID = "batman_mod";
+
+	public BatmanModMod() {
+		MinecraftForge.EVENT_BUS.register(this);
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		BatmanModModSounds.REGISTRY.register(bus);
+		BatmanModModBlocks.REGISTRY.register(bus);
+		BatmanModModBlockEntities.REGISTRY.register(bus);
+		BatmanModModItems.REGISTRY.register(bus);
+		BatmanModModEntities.REGISTRY.register(bus);
+		BatmanModModEnchantments.REGISTRY.register(bus);
+		BatmanModModTabs.REGISTRY.register(bus);
+		BatmanModModMobEffects.REGISTRY.register(bus);
+		BatmanModModParticleTypes.REGISTRY.register(bus);
+		BatmanModModMenus.REGISTRY.register(bus);
+		BatmanModModFluids.REGISTRY.register(bus);
+		BatmanModModFluidTypes.REGISTRY.register(bus);
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	// The hand-written messages of the mod take ids 900 and up, so these stay below.
+	private static int messageID = 0;
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	public static void queueServerWork(int tick, Runnable action) {
+		if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER)
+			workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() == 0)
+					actions.add(work);
+			});
+			actions.forEach(e -> e.getKey().run());
+			workQueue.removeAll(actions);
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package net.mcreator.batmanmod.entity;
+
+import net.mcreator.batmanmod.init.BatmanModModEntities;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+public class HomingMissileEntity extends AbstractArrow {
+	private int inGroundTicks = 0;
+
+	public HomingMissileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(BatmanModModEntities.HOMING_MISSILE.get(), world);
+	}
+
+	public HomingMissileEntity(EntityType<? extends HomingMissileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	protected void m_7761_(LivingEntity entity) {
+		super.m_7761_(entity);
+		entity.m_21317_(entity.m_21234_() - 1);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_) {
+			this.inGroundTicks++;
+			if (this.inGroundTicks >= 200)
+				this.m_146870_();
+		} else {
+			this.inGroundTicks = 0;
+		}
+	}
+}

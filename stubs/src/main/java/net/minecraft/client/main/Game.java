@@ -1,0 +1,287 @@
+// Stand-in machinery (not a host class): the running game of the launcher - the loaded mod, a server with one
+// flat world and one player, the client side joined to it, the game loop and the player's acts.
+package net.minecraft.client.main;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.Connection;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
+import net.minecraftforge.network.NetworkQueue;
+import net.minecraftforge.registries.GameData;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class Game {
+	public static final String PLAYER_NAME = "Dev";
+	private static Game instance;
+	private static final ExecutorService SERVER_THREAD = Executors.newSingleThreadExecutor(r -> {
+		Thread thread = new Thread(SidedThreadGroups.SERVER, r, "Server thread");
+		thread.setDaemon(true);
+		return thread;
+	});
+
+	public final ModLoader loader = new ModLoader();
+	public final Minecraft mc = Minecraft.m_91087_();
+	public MinecraftServer server;
+	public ServerPlayer player;
+
+	/** Loads the mod once per run (registries are global, as in the game) and opens a new world. */
+	public static synchronized Game boot() {
+		if (instance == null) {
+			instance = new Game();
+			instance.load();
+		}
+		instance.newWorld();
+		return instance;
+	}
+
+	private void load() {
+		loader.load();
+		GameData.postRegisterEvents(loader.modBus);
+		loader.post(new EntityAttributeCreationEvent(new HashMap<>()));
+		loader.post(new RegisterCapabilitiesEvent());
+		loader.post(new FMLCommonSetupEvent());
+		loader.post(new RegisterKeyMappingsEvent(mc.f_91066_));
+		loader.post(new RegisterParticleProvidersEvent(mc.f_91061_));
+		loader.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		loader.post(new EntityRenderersEvent.RegisterRenderers());
+		loader.post(new FMLClientSetupEvent());
+		mc.loadRenderers();
+		Observed.drain();
+	}
+
+	/** A new server with a flat overworld and the one player, logged in, and the client joined to it. */
+	public void newWorld() {
+		mc.m_91152_(null);
+		onServer(() -> {
+			server = new MinecraftServer();
+			server.m_129892_();
+			ServerLevel level = server.m_129783_();
+			player = new ServerPlayer(server, level, new GameProfile(UUID.nameUUIDFromBytes(PLAYER_NAME.getBytes()), PLAYER_NAME));
+			player.m_6027_(0.5, 0, 0.5);
+			server.m_6846_().m_11261_(new Connection(PacketFlow.SERVERBOUND), player);
+			return null;
+		});
+		mc.f_91073_ = null;
+		mc.f_91074_ = null;
+		mirror();
+		flush();
+		Observed.drain();
+	}
+
+	/** Runs work on the server thread (the server side of the game) and waits for it. */
+	public <T> T onServer(Callable<T> work) {
+		if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER)
+			try {
+				return work.call();
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		try {
+			return SERVER_THREAD.submit(work).get();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			throw new IllegalStateException(e);
+		} catch (ExecutionException e) {
+			throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e.getCause());
+		}
+	}
+
+	public void onServer(Runnable work) {
+		onServer(() -> {
+			work.run();
+			return null;
+		});
+	}
+
+	/** One game tick: server-bound packets, the server, the mirror, client-bound packets, the client. */
+	public void tick() {
+		onServer(() -> {
+			NetworkQueue.flushToServer();
+			server.tickServer();
+		});
+		mirror();
+		NetworkQueue.flushToClient();
+		mc.m_91398_();
+		LocalPlayer local = mc.f_91074_;
+		onServer(() -> {
+			player.m_8980_(local.f_20900_, local.f_20902_, mc.f_91066_.f_92089_.m_90857_(), local.m_6144_());
+			player.moveFromClient(local.m_20185_(), local.m_20186_(), local.m_20189_(), local.m_146908_(), local.m_146909_(), local.m_20096_());
+		});
+	}
+
+	/** Delivers the messages both sides sent until none is left, without a tick passing. */
+	public void flush() {
+		for (int round = 0; round < 8; round++) {
+			onServer(NetworkQueue::flushToServer);
+			mirror();
+			NetworkQueue.flushToClient();
+		}
+	}
+
+	public LocalPlayer local() {
+		return mc.f_91074_;
+	}
+
+	// ---- the mirror: what the vanilla packets carry from the server to the client ----
+
+	void mirror() {
+		ServerPlayer serverPlayer = onServer(() -> server.m_6846_().m_11314_().isEmpty() ? null : server.m_6846_().m_11314_().get(0));
+		if (serverPlayer == null)
+			return;
+		player = serverPlayer;
+		ServerLevel serverLevel = player.m_284548_();
+		ClientLevel level = mc.f_91073_;
+		if (level == null || level.m_46472_() != serverLevel.m_46472_()) {
+			level = new ClientLevel(serverLevel.m_46472_());
+			for (BlockPos pos : serverLevel.blockEntitiesView().keySet())
+				copyBlock(serverLevel, level, pos);
+			serverLevel.takeBlockChanges();
+			mc.f_91073_ = level;
+			mc.f_91074_ = null;
+		}
+		if (mc.f_91074_ == null || mc.f_91074_.m_19879_() != player.m_19879_()) {
+			LocalPlayer local = new LocalPlayer(mc, level, player.m_36316_());
+			level.m_104627_(player.m_19879_(), local);
+			local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
+			mc.f_91074_ = local;
+		}
+		for (BlockPos pos : serverLevel.takeBlockChanges())
+			copyBlock(serverLevel, level, pos);
+		level.m_104637_(serverLevel.m_46467_());
+		level.m_104746_(serverLevel.m_46468_());
+		Set<Integer> alive = new HashSet<>();
+		for (Entity entity : new ArrayList<>(serverLevel.allEntities())) {
+			alive.add(entity.m_19879_());
+			Entity copy = level.m_6815_(entity.m_19879_());
+			if (copy == null) {
+				copy = entity.m_6095_().m_20615_(level);
+				if (copy == null)
+					continue;
+				level.m_104627_(entity.m_19879_(), copy);
+				copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
+			}
+			copyEntity(entity, copy);
+		}
+		for (int[] event : serverLevel.takeEntityEvents()) {
+			Entity copy = level.m_6815_(event[0]);
+			if (copy != null)
+				copy.m_7822_((byte) event[1]);
+		}
+		for (Entity copy : new ArrayList<>(level.allEntities()))
+			if (!alive.contains(copy.m_19879_()))
+				level.m_104739_(copy.m_19879_(), Entity.RemovalReason.DISCARDED);
+		for (Entity entity : serverLevel.allEntities()) {
+			Entity copy = level.m_6815_(entity.m_19879_());
+			Entity vehicle = entity.m_20202_() == null ? null : level.m_6815_(entity.m_20202_().m_19879_());
+			if (copy != null && copy.m_20202_() != vehicle) {
+				if (vehicle == null)
+					copy.m_8127_();
+				else
+					copy.m_7998_(vehicle, true);
+			}
+		}
+	}
+
+	private static void copyBlock(ServerLevel from, ClientLevel to, BlockPos pos) {
+		BlockState state = from.m_8055_(pos);
+		to.m_7731_(pos, state, 2);
+		BlockEntity source = from.m_7702_(pos);
+		BlockEntity target = to.m_7702_(pos);
+		if (source != null && target != null)
+			target.m_142466_(source.m_5995_());
+	}
+
+	private void copyEntity(Entity from, Entity to) {
+		to.m_20088_().copyFrom(from.m_20088_());
+		to.m_6593_(from.m_7770_());
+		if (from == player) {
+			if (player.pendingTeleport) {
+				to.m_7678_(from.m_20185_(), from.m_20186_(), from.m_20189_(), from.m_146908_(), from.m_146909_());
+				to.m_20256_(from.m_20184_());
+				player.pendingTeleport = false;
+			}
+			if (from.f_19864_) {
+				to.m_20256_(from.m_20184_());
+				from.f_19864_ = false;
+			}
+			Player source = (Player) from, target = (Player) to;
+			for (int slot = 0; slot < source.m_150109_().m_6643_(); slot++)
+				target.m_150109_().m_6836_(slot, source.m_150109_().m_8020_(slot).m_41777_());
+			target.m_150109_().f_35977_ = source.m_150109_().f_35977_;
+			CompoundTag abilities = new CompoundTag();
+			source.m_150110_().m_35945_(abilities);
+			target.m_150110_().m_35950_(abilities);
+			copyEffects(source, target);
+			copyMenu(source, target);
+		} else {
+			to.m_6034_(from.m_20185_(), from.m_20186_(), from.m_20189_());
+			to.m_146922_(from.m_146908_());
+			to.m_146926_(from.m_146909_());
+			to.m_20256_(from.m_20184_());
+			to.m_6853_(from.m_20096_());
+			if (from instanceof LivingEntity source && to instanceof LivingEntity target)
+				for (EquipmentSlot slot : EquipmentSlot.values())
+					target.m_8061_(slot, source.m_6844_(slot).m_41777_());
+		}
+		if (from instanceof LivingEntity source && to instanceof LivingEntity target) {
+			target.m_21153_(source.m_21223_());
+			target.f_20885_ = source.f_20885_;
+		}
+	}
+
+	private static void copyEffects(LivingEntity from, LivingEntity to) {
+		for (MobEffectInstance effect : new ArrayList<>(to.m_21220_()))
+			if (!from.m_21023_(effect.m_19544_()))
+				to.m_6234_(effect.m_19544_());
+		for (MobEffectInstance effect : from.m_21220_())
+			to.m_7083_(new MobEffectInstance(effect), null);
+	}
+
+	private static void copyMenu(Player from, Player to) {
+		if (from.f_36096_ == from.f_36095_ || to.f_36096_ == to.f_36095_ || from.f_36096_.f_38840_ != to.f_36096_.f_38840_)
+			return;
+		for (int slot = 0; slot < Math.min(from.f_36096_.f_38839_.size(), to.f_36096_.f_38839_.size()); slot++)
+			to.f_36096_.f_38839_.get(slot).m_5852_(from.f_36096_.f_38839_.get(slot).m_7993_().m_41777_());
+	}
+
+	/** Reads what was recorded since the last call (chat, sounds, particles ...). */
+	public static List<String> observed() {
+		return Observed.drain();
+	}
+
+	static String tagText(CompoundTag tag) {
+		return tag.toString();
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Minecraft class net.minecraft.client.model.geom.EntityModelSet: only the members the mod uses.
+package net.minecraft.client.model.geom;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.PlayerModel;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+public class EntityModelSet {
+	private final Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
+
+	public EntityModelSet() {
+		roots.put(ModelLayers.f_171162_, LayerDefinition.m_171565_(PlayerModel.m_170825_(CubeDeformation.f_171458_, false), 64, 64));
+		roots.put(ModelLayers.f_171166_, LayerDefinition.m_171565_(PlayerModel.m_170825_(CubeDeformation.f_171458_, true), 64, 64));
+		roots.put(ModelLayers.f_171164_, LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(0.5F), 0.0F), 64, 32));
+		roots.put(ModelLayers.f_171165_, LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(1.0F), 0.0F), 64, 32));
+	}
+
+	// stand-in: where the layers registered through EntityRenderersEvent.RegisterLayerDefinitions go
+	public void registerLayer(ModelLayerLocation location, LayerDefinition definition) {
+		roots.put(location, definition);
+	}
+
+	public ModelPart m_171103_(ModelLayerLocation location) {
+		LayerDefinition definition = roots.get(location);
+		if (definition == null)
+			throw new IllegalArgumentException("No model for layer " + location);
+		return definition.m_171564_();
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in for the Minecraft class net.minecraft.core.BlockPos: only the members the mod uses.
+package net.minecraft.core;
+
+public class BlockPos extends Vec3i {
+	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
+
+	public BlockPos(int x, int y, int z) {
+		super(x, y, z);
+	}
+
+	public BlockPos(Vec3i v) {
+		this(v.m_123341_(), v.m_123342_(), v.m_123343_());
+	}
+
+	public static BlockPos m_274561_(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public static BlockPos m_274446_(Position p) {
+		return m_274561_(p.m_7096_(), p.m_7098_(), p.m_7094_());
+	}
+
+	// Mojang-named alias used by the parts
+	public static BlockPos containing(double x, double y, double z) {
+		return m_274561_(x, y, z);
+	}
+
+	public BlockPos m_7918_(int dx, int dy, int dz) {
+		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
+	}
+
+	public BlockPos m_7495_() {
+		return m_121945_(Direction.DOWN);
+	}
+
+	public BlockPos m_121945_(Direction d) {
+		return m_5484_(d, 1);
+	}
+
+	public BlockPos m_5484_(Direction d, int n) {
+		return m_7918_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n);
+	}
+
+	public BlockPos m_7949_() {
+		return this;
+	}
+}

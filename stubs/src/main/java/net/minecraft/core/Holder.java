@@ -1,0 +1,44 @@
+// Stand-in for the Minecraft class net.minecraft.core.Holder: only the members the mod uses.
+package net.minecraft.core;
+
+import java.util.Optional;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
+
+public interface Holder<T> {
+	T m_203334_();
+
+	Optional<ResourceKey<T>> m_203543_();
+
+	default boolean m_203656_(TagKey<T> tag) {
+		return m_203543_().map(key -> tag.containsId(key.m_135782_())).orElse(false);
+	}
+
+	class Reference<T> implements Holder<T> {
+		private final ResourceKey<T> key;
+		private final Supplier<T> value;
+
+		// stand-in: a reference is its key and a way to read the value
+		public Reference(ResourceKey<T> key, Supplier<T> value) {
+			this.key = key;
+			this.value = value;
+		}
+
+		// stand-in: the holder of an object registered in a Forge registry (IForgeRegistry.getDelegateOrThrow)
+		public static <T> Reference<T> forgeDelegate(ResourceKey<T> key, Supplier<T> value) {
+			return new Reference<>(key, value);
+		}
+
+		@Override
+		public T m_203334_() {
+			return this.value.get();
+		}
+
+		@Override
+		public Optional<ResourceKey<T>> m_203543_() {
+			return Optional.of(this.key);
+		}
+	}
+}

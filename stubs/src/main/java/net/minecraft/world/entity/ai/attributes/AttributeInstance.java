@@ -1,0 +1,73 @@
+// Stand-in for the Minecraft class net.minecraft.world.entity.ai.attributes.AttributeInstance: only the members the mod uses.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.HashSet;
+import java.util.UUID;
+
+public class AttributeInstance {
+	private final Attribute attribute;
+	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
+	private final Set<UUID> permanent = new HashSet<>();
+	private double baseValue;
+
+	public AttributeInstance(Attribute attribute) {
+		this.attribute = attribute;
+		this.baseValue = attribute.m_22082_();
+	}
+
+	public Attribute m_22099_() {
+		return this.attribute;
+	}
+
+	public double m_22115_() {
+		return this.baseValue;
+	}
+
+	public void m_22100_(double value) {
+		this.baseValue = value;
+	}
+
+	public AttributeModifier m_22111_(UUID id) {
+		return this.modifiers.get(id);
+	}
+
+	public void m_22118_(AttributeModifier modifier) {
+		if (this.modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null)
+			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+	}
+
+	public void m_22125_(AttributeModifier modifier) {
+		this.m_22118_(modifier);
+		this.permanent.add(modifier.m_22209_());
+	}
+
+	public void m_22130_(AttributeModifier modifier) {
+		this.m_22120_(modifier.m_22209_());
+	}
+
+	public void m_22120_(UUID id) {
+		this.modifiers.remove(id);
+		this.permanent.remove(id);
+	}
+
+	public double m_22135_() {
+		double base = this.baseValue;
+		List<AttributeModifier> all = new ArrayList<>(this.modifiers.values());
+		for (AttributeModifier m : all)
+			if (m.m_22217_() == AttributeModifier.Operation.ADDITION)
+				base += m.m_22218_();
+		double value = base;
+		for (AttributeModifier m : all)
+			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE)
+				value += base * m.m_22218_();
+		for (AttributeModifier m : all)
+			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
+				value *= 1.0 + m.m_22218_();
+		return this.attribute.m_6740_(value);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft class net.minecraft.world.item.UseAnim: only the members the mod uses.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+	NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW, SPYGLASS, TOOT_HORN, BRUSH
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Minecraft class net.minecraft.world.level.block.FaceAttachedHorizontalDirectionalBlock: only the members the mod uses.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.properties.AttachFace;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public abstract class FaceAttachedHorizontalDirectionalBlock extends HorizontalDirectionalBlock {
+	public static final EnumProperty<AttachFace> f_53179_ = EnumProperty.m_61587_("face", AttachFace.class);
+
+	protected FaceAttachedHorizontalDirectionalBlock(Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for the Minecraft class net.minecraft.world.phys.BlockHitResult: only the members the mod uses.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult extends HitResult {
+	private final Direction direction;
+	private final BlockPos blockPos;
+	private final boolean miss;
+
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+		this(false, location, direction, blockPos);
+	}
+
+	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos blockPos) {
+		super(location);
+		this.miss = miss;
+		this.direction = direction;
+		this.blockPos = blockPos;
+	}
+
+	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
+		return new BlockHitResult(true, location, direction, pos);
+	}
+
+	public BlockPos m_82425_() {
+		return this.blockPos;
+	}
+
+	public Direction m_82434_() {
+		return this.direction;
+	}
+
+	@Override
+	public Type m_6662_() {
+		return this.miss ? Type.MISS : Type.BLOCK;
+	}
+}

@@ -1,0 +1,67 @@
+// Stand-in for the Forge class net.minecraftforge.common.util.LazyOptional: only the members the mod uses.
+package net.minecraftforge.common.util;
+
+import java.util.Optional;
+import java.util.function.Supplier;
+
+public class LazyOptional<T> {
+	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+	private final NonNullSupplier<T> supplier;
+	private T resolved;
+
+	private LazyOptional(NonNullSupplier<T> supplier) {
+		this.supplier = supplier;
+	}
+
+	public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) {
+		return supplier == null ? empty() : new LazyOptional<>(supplier);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> LazyOptional<T> empty() {
+		return (LazyOptional<T>) EMPTY;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+
+	private T getValue() {
+		if (supplier == null)
+			return null;
+		if (resolved == null)
+			resolved = supplier.get();
+		return resolved;
+	}
+
+	public boolean isPresent() {
+		return getValue() != null;
+	}
+
+	public void ifPresent(NonNullConsumer<? super T> consumer) {
+		T value = getValue();
+		if (value != null)
+			consumer.accept(value);
+	}
+
+	public <U> Optional<U> map(NonNullFunction<? super T, ? extends U> mapper) {
+		return isPresent() ? Optional.ofNullable(mapper.apply(getValue())) : Optional.empty();
+	}
+
+	public Optional<T> resolve() {
+		return Optional.ofNullable(getValue());
+	}
+
+	public T orElse(T other) {
+		T value = getValue();
+		return value != null ? value : other;
+	}
+
+	public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
+		T value = getValue();
+		if (value != null)
+			return value;
+		throw exceptionSupplier.get();
+	}
+}

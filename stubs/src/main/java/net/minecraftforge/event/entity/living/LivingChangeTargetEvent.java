@@ -1,0 +1,42 @@
+// Stand-in for the Forge class net.minecraftforge.event.entity.living.LivingChangeTargetEvent: only the members the mod uses.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class LivingChangeTargetEvent extends LivingEvent {
+	private final ILivingTargetType targetType;
+	private final LivingEntity originalTarget;
+	private LivingEntity newTarget;
+
+	public LivingChangeTargetEvent(LivingEntity livingEntity, LivingEntity originalTarget, ILivingTargetType targetType) {
+		super(livingEntity);
+		this.originalTarget = originalTarget;
+		this.newTarget = originalTarget;
+		this.targetType = targetType;
+	}
+
+	public LivingEntity getNewTarget() {
+		return this.newTarget;
+	}
+
+	public void setNewTarget(LivingEntity newTarget) {
+		this.newTarget = newTarget;
+	}
+
+	public ILivingTargetType getTargetType() {
+		return this.targetType;
+	}
+
+	public LivingEntity getOriginalTarget() {
+		return this.originalTarget;
+	}
+
+	public interface ILivingTargetType {
+	}
+
+	public enum LivingTargetType implements ILivingTargetType {
+		MOB_TARGET, BEHAVIOR_TARGET
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Forge class net.minecraftforge.event.server.ServerLifecycleEvent: only the members the mod uses.
+package net.minecraftforge.event.server;
+
+import net.minecraft.server.MinecraftServer;
+
+public class ServerLifecycleEvent extends net.minecraftforge.eventbus.api.Event {
+	protected final MinecraftServer server;
+
+	public ServerLifecycleEvent(MinecraftServer server) {
+		this.server = server;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+}

@@ -1,0 +1,115 @@
+// Stand-in for the Forge class net.minecraftforge.eventbus.EventBus: only the members the mod uses.
+package net.minecraftforge.eventbus;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Consumer;
+
+// The one plain bus behind MinecraftForge.EVENT_BUS and the mod bus: listeners are called in priority order, then registration order.
+public class EventBus implements IEventBus {
+	private record Listener(Object owner, Class<?> eventType, Type genericFilter, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
+	}
+
+	private final List<Listener> listeners = new ArrayList<>();
+
+	@Override
+	public void register(Object target) {
+		boolean isClass = target instanceof Class<?>;
+		Class<?> type = isClass ? (Class<?>) target : target.getClass();
+		// as Forge: the public methods, static ones for a class, instance ones for an object
+		for (Method m : type.getMethods()) {
+			SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
+			if (sub == null || Modifier.isStatic(m.getModifiers()) != isClass)
+				continue;
+			if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
+				throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take one Event");
+			m.setAccessible(true);
+			Object instance = isClass ? null : target;
+			Type filter = null;
+			if (GenericEvent.class.isAssignableFrom(m.getParameterTypes()[0]) && m.getGenericParameterTypes()[0] instanceof ParameterizedType p) {
+				Type arg = p.getActualTypeArguments()[0];
+				filter = arg instanceof ParameterizedType ap ? ap.getRawType() : arg instanceof Class<?> ? arg : null;
+			}
+			listeners.add(new Listener(target, m.getParameterTypes()[0], filter, sub.priority(), sub.receiveCanceled(), event -> invoke(m, instance, event)));
+		}
+	}
+
+	private static void invoke(Method m, Object instance, Event event) {
+		try {
+			m.invoke(instance, event);
+		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof RuntimeException r)
+				throw r;
+			if (e.getCause() instanceof Error err)
+				throw err;
+			throw new RuntimeException(e.getCause());
+		} catch (IllegalAccessException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	// stand-in: a listener added without its event class is tried on every event; a ClassCastException thrown by the lambda's own cast means "not this event"
+	@Override
+	public <T extends Event> void addListener(Consumer<T> consumer) {
+		addListener(EventPriority.NORMAL, consumer);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
+		listeners.add(new Listener(consumer, Event.class, null, priority, false, event -> {
+			try {
+				((Consumer<Event>) consumer).accept(event);
+			} catch (ClassCastException e) {
+				StackTraceElement[] trace = e.getStackTrace();
+				if (trace.length == 0 || !trace[0].getClassName().startsWith(EventBus.class.getName()))
+					throw e;
+			}
+		}));
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
+		listeners.add(new Listener(consumer, eventType, null, priority, receiveCancelled, event -> ((Consumer<Event>) consumer).accept(event)));
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	@Override
+	public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
+		listeners.add(new Listener(consumer, GenericEvent.class, genericClassFilter, EventPriority.NORMAL, false, event -> ((Consumer) consumer).accept(event)));
+	}
+
+	@Override
+	public void unregister(Object object) {
+		listeners.removeIf(l -> l.owner() == object);
+	}
+
+	@Override
+	public boolean post(Event event) {
+		List<Listener> snapshot = new ArrayList<>(listeners);
+		snapshot.sort(Comparator.comparing(Listener::priority));
+		for (Listener l : snapshot) {
+			if (!l.eventType().isInstance(event))
+				continue;
+			if (l.genericFilter() != null && !(event instanceof GenericEvent<?> g && l.genericFilter().equals(g.getGenericType())))
+				continue;
+			if (event.isCanceled() && !l.receiveCanceled())
+				continue;
+			l.call().accept(event);
+		}
+		return event.isCanceled();
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Forge class net.minecraftforge.fml.util.thread.SidedThreadGroup: only the members the mod uses.
+package net.minecraftforge.fml.util.thread;
+
+import net.minecraftforge.fml.LogicalSide;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class SidedThreadGroup extends ThreadGroup implements ThreadFactory {
+	private final LogicalSide side;
+
+	SidedThreadGroup(LogicalSide side) {
+		super(side.name());
+		this.side = side;
+	}
+
+	public LogicalSide getSide() {
+		return side;
+	}
+
+	@Override
+	public Thread newThread(Runnable runnable) {
+		return new Thread(this, runnable);
+	}
+}
