@@ -45,7 +45,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return of(key, null, null);
 	}
 
-	static List<ForgeRegistry<?>> all() {
+	public static List<ForgeRegistry<?>> all() {
 		return new ArrayList<>(REGISTRIES.values());
 	}
 

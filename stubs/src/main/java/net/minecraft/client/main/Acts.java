@@ -45,7 +45,7 @@ import java.util.List;
 
 /**
  * The acts (see the README): tick, give, hold, select, wear, curio, use, stop, use_on, hit, use_entity, attack,
- * press, release, click, type, close, place, summon, look, /command; and what the player sees: vars, effects,
+ * press, release, click, type, close, place, summon, look, respawn, /command; and what the player sees: vars, effects,
  * health, inventory, entities, screen, hud, pos, animation.
  */
 public final class Acts {
@@ -203,6 +203,12 @@ public final class Acts {
 					player.m_146926_(local.m_146909_());
 					player.f_20885_ = local.m_146908_();
 				});
+			}
+			case "respawn" -> {
+				if (player.m_6084_())
+					throw new IllegalStateException("the player is alive");
+				game.onServer(() -> game.server.m_6846_().m_11236_(player, false));
+				game.flush();
 			}
 			case "vars" -> out.addAll(variables(w.length > 1 && w[1].equals("client") ? game.local() : player));
 			case "effects" -> {

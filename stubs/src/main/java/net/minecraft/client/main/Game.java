@@ -55,6 +55,8 @@ public final class Game {
 	public final Minecraft mc = Minecraft.m_91087_();
 	public MinecraftServer server;
 	public ServerPlayer player;
+	// the server player the client player was made for: a respawned player is a new one, as the respawn packet makes it
+	private ServerPlayer mirrored;
 
 	/** Loads the mod once per run (registries are global, as in the game) and opens a new world. */
 	public static synchronized Game boot() {
@@ -171,7 +173,8 @@ public final class Game {
 			mc.f_91073_ = level;
 			mc.f_91074_ = null;
 		}
-		if (mc.f_91074_ == null || mc.f_91074_.m_19879_() != player.m_19879_()) {
+		if (mc.f_91074_ == null || mirrored != player) {
+			mirrored = player;
 			LocalPlayer local = new LocalPlayer(mc, level, player.m_36316_());
 			level.m_104627_(player.m_19879_(), local);
 			local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());

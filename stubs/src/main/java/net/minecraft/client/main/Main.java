@@ -3,6 +3,8 @@
 // and prints what the player would see.
 package net.minecraft.client.main;
 
+import net.minecraftforge.registries.ForgeRegistry;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -12,6 +14,11 @@ public class Main {
 	public static void main(String[] args) throws IOException {
 		Game game = Game.boot();
 		System.out.println("loaded " + game.loader.mods.size() + " mod(s), " + game.loader.subscribers.size() + " event subscribers; player " + Game.PLAYER_NAME + " in the overworld");
+		for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
+			long own = registry.getKeys().stream().filter(key -> !key.m_135827_().equals("minecraft")).count();
+			if (own > 0)
+				System.out.println("registered " + own + " " + registry.getRegistryName().m_135815_());
+		}
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
 			if (line.isBlank() || line.startsWith("#"))
