@@ -1,12 +1,9 @@
 package net.mcreator.batmanmod;
 
 import net.mcreator.batmanmod.item.BaterangItem;
-import net.mcreator.batmanmod.network.BatmanModModVariables;
 import net.mcreator.batmanmod.procedures.DefaultBeltAssignmentsProcedure;
-import net.minecraft.client.main.Acts;
 import net.minecraft.client.main.Game;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
@@ -16,10 +13,6 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class StartTest {
-	static BatmanModModVariables.PlayerVariables vars(Player player) {
-		return player.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
 	@Test
 	void launcherLoadsTheModAndItsContent() {
 		Game game = Game.boot();
@@ -33,13 +26,13 @@ class StartTest {
 	@Test
 	void variablesSetAtLogInAreSyncedAndKeptOnRespawn() {
 		Game game = Game.boot();
-		assertEquals("Batarang", vars(game.player).BatPouch1);
-		assertEquals("Batarang", vars(game.local()).BatPouch1);
+		assertEquals("Batarang", Play.vars(game.player).BatPouch1);
+		assertEquals("Batarang", Play.vars(game.local()).BatPouch1);
 		game.onServer(() -> game.player.m_6469_(game.player.m_269291_().m_269341_(), 1000));
 		assertFalse(game.player.m_6084_());
-		Acts.run(game, "respawn");
+		Play.act(game, "respawn");
 		assertTrue(game.player.m_6084_());
-		assertEquals("Batarang", vars(game.player).BatPouch1);
-		assertEquals(vars(game.player).RobinPouch2, vars(game.local()).RobinPouch2);
+		assertEquals("Batarang", Play.vars(game.player).BatPouch1);
+		assertEquals(Play.vars(game.player).RobinPouch2, Play.vars(game.local()).RobinPouch2);
 	}
 }

@@ -20,11 +20,6 @@ public class BlockPos extends Vec3i {
 		return m_274561_(p.m_7096_(), p.m_7098_(), p.m_7094_());
 	}
 
-	// Mojang-named alias used by the parts
-	public static BlockPos containing(double x, double y, double z) {
-		return m_274561_(x, y, z);
-	}
-
 	public BlockPos m_7918_(int dx, int dy, int dz) {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
 	}

@@ -24,9 +24,6 @@ public class ParticleTypes {
 	public static final SimpleParticleType f_175834_ = register("small_flame", false);
 	public static final SimpleParticleType f_175821_ = register("snowflake", false);
 	public static final SimpleParticleType f_276452_ = register("cherry_leaves", false);
-	// Mojang-named alias used by the parts
-	public static final SimpleParticleType POOF = f_123759_;
-
 	private static SimpleParticleType register(String name, boolean overrideLimiter) {
 		SimpleParticleType type = new SimpleParticleType(overrideLimiter);
 		ForgeRegistries.PARTICLE_TYPES.register(new ResourceLocation("minecraft", name), type);

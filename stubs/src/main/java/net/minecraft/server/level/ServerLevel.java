@@ -88,11 +88,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return players;
 	}
 
-	// Mojang-named alias used by the parts
-	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
-		return m_8767_(particle, x, y, z, count, xDist, yDist, zDist, speed);
-	}
-
 	// As vanilla, the sound goes to every player in the level but the excepted one (stand-in: whatever the distance).
 	@Override
 	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {

@@ -122,7 +122,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 			Minecraft minecraft = Minecraft.m_91087_();
 			if (minecraft.f_91074_ != null) {
 				minecraft.f_91074_.f_36096_ = minecraft.f_91074_.f_36095_;
-				minecraft.f_91074_.containerMenu = minecraft.f_91074_.f_36095_;
 			}
 			minecraft.m_91152_(null);
 		});

@@ -40,13 +40,6 @@ public class MobEffects {
 	public static final MobEffect f_19594_ = register("bad_omen", new MobEffect(MobEffectCategory.NEUTRAL, 745784));
 	public static final MobEffect f_19595_ = register("hero_of_the_village", new MobEffect(MobEffectCategory.BENEFICIAL, 4521796));
 	public static final MobEffect f_216964_ = register("darkness", new MobEffect(MobEffectCategory.HARMFUL, 2696993));
-	// Mojang names used by first-commit files written in Mojang mappings
-	public static final MobEffect MOVEMENT_SPEED = f_19596_;
-	public static final MobEffect MOVEMENT_SLOWDOWN = f_19597_;
-	public static final MobEffect REGENERATION = f_19605_;
-	public static final MobEffect INVISIBILITY = f_19609_;
-	public static final MobEffect NIGHT_VISION = f_19611_;
-
 	private static MobEffect register(String name, MobEffect effect) {
 		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("minecraft", name), effect);
 		return effect;

@@ -64,9 +64,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public boolean f_19862_;
 	public boolean f_19863_;
 	public float f_19789_;
-	// Mojang-named write port of fallDistance (some first-commit files use Mojang names); merged into f_19789_.
-	public float fallDistance;
-	private float fallDistanceSynced;
 	public int f_19797_;
 	public boolean f_19812_;
 	public boolean f_19864_;
@@ -564,15 +561,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return solidAt((int) Math.floor(eye.f_82479_), (int) Math.floor(eye.f_82480_), (int) Math.floor(eye.f_82481_));
 	}
 
-	// stand-in: a write to the Mojang-named fallDistance since the last sync wins over f_19789_
-	protected final void syncFallDistance() {
-		if (this.fallDistance != this.fallDistanceSynced)
-			this.f_19789_ = this.fallDistance;
-		this.fallDistance = this.fallDistanceSynced = this.f_19789_;
-	}
-
 	protected void m_7840_(double dy, boolean onGround, BlockState state, BlockPos pos) {
-		this.syncFallDistance();
 		if (onGround) {
 			if (this.f_19789_ > 0.0F)
 				this.m_142535_(this.f_19789_, 1.0F, this.m_269291_().m_268989_());
@@ -580,7 +569,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		} else if (dy < 0.0 && !this.wasInWater) {
 			this.f_19789_ -= (float) dy;
 		}
-		this.fallDistance = this.fallDistanceSynced = this.f_19789_;
 	}
 
 	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
@@ -592,7 +580,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public void m_183634_() {
 		this.f_19789_ = 0.0F;
-		this.fallDistance = this.fallDistanceSynced = 0.0F;
 	}
 
 	// ---- ticking ----
@@ -601,7 +588,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	}
 
 	public void m_6075_() {
-		this.syncFallDistance();
 		if (this.vehicle != null && this.vehicle.m_213877_())
 			this.m_8127_();
 		if (this.boardingCooldown > 0)

@@ -74,11 +74,6 @@ public abstract class Level implements LevelAccessor {
 		return null;
 	}
 
-	// Mojang-named alias used by the parts
-	public MinecraftServer getServer() {
-		return m_7654_();
-	}
-
 	public DamageSources m_269111_() {
 		if (this.damageSources == null)
 			this.damageSources = new DamageSources(m_9598_());
@@ -456,15 +451,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-	}
-
-	// Mojang-named aliases used by the parts
-	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		m_5594_(except, pos, sound, source, volume, pitch);
-	}
-
-	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		m_7785_(x, y, z, sound, source, volume, pitch, distanceDelay);
 	}
 
 	@Override

@@ -23,13 +23,4 @@ public interface LevelReader extends BlockAndTintGetter {
 		// stand-in: fluids above count like any other block
 		return m_45527_(pos);
 	}
-
-	// Mojang-named aliases used by the parts
-	default boolean isClientSide() {
-		return m_5776_();
-	}
-
-	default int getBrightness(LightLayer layer, BlockPos pos) {
-		return m_45517_(layer, pos);
-	}
 }

@@ -46,11 +46,6 @@ public class AABB {
 		return m_82400_(-d);
 	}
 
-	// Mojang-named alias used by the parts
-	public AABB inflate(double d) {
-		return m_82400_(d);
-	}
-
 	public AABB m_82369_(Vec3 v) {
 		return new AABB(this.f_82288_ + Math.min(0, v.f_82479_), this.f_82289_ + Math.min(0, v.f_82480_), this.f_82290_ + Math.min(0, v.f_82481_), this.f_82291_ + Math.max(0, v.f_82479_), this.f_82292_ + Math.max(0, v.f_82480_),
 				this.f_82293_ + Math.max(0, v.f_82481_));

@@ -16,10 +16,6 @@ public class Inventory implements Container, Nameable {
 	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
-	// Mojang names used by first-commit files written in Mojang mappings (same lists)
-	public final NonNullList<ItemStack> items = this.f_35974_;
-	public final NonNullList<ItemStack> armor = this.f_35975_;
-	public final NonNullList<ItemStack> offhand = this.f_35976_;
 	private final List<NonNullList<ItemStack>> compartments = List.of(this.f_35974_, this.f_35975_, this.f_35976_);
 	public int f_35977_;
 	public final Player f_35978_;

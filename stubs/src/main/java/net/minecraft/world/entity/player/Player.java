@@ -33,8 +33,6 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	public final InventoryMenu f_36095_;
 	public AbstractContainerMenu f_36096_;
-	// Mojang name read by first-commit files written in Mojang mappings; refreshed from f_36096_ every tick
-	public AbstractContainerMenu containerMenu;
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final GameProfile gameProfile;
@@ -45,7 +43,6 @@ public abstract class Player extends LivingEntity {
 		this.gameProfile = profile;
 		this.f_36095_ = new InventoryMenu(this.inventory, !level.f_46443_, this);
 		this.f_36096_ = this.f_36095_;
-		this.containerMenu = this.f_36096_;
 		this.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5, yRot, 0.0F);
 	}
 
@@ -174,7 +171,6 @@ public abstract class Player extends LivingEntity {
 
 	public void m_6915_() {
 		this.f_36096_ = this.f_36095_;
-		this.containerMenu = this.f_36096_;
 	}
 
 	// ---- fall flying ----
@@ -207,20 +203,17 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
-		this.containerMenu = this.f_36096_;
 		super.m_8119_();
 		top.theillusivec4.curios.common.inventory.CurioInventory.tick(this);
 		if (!this.m_9236_().f_46443_ && this.f_36096_ != null && !this.f_36096_.m_6875_(this))
 			this.m_6915_();
 		this.cooldowns.m_41518_();
-		this.containerMenu = this.f_36096_;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
 	@Override
 	public void m_8107_() {
 		this.inventory.m_36068_();
-		this.syncFallDistance();
 		this.m_7910_((float) this.m_21133_(Attributes.f_22279_));
 		super.m_8107_();
 		if (this.m_21223_() > 0.0F && !this.m_5833_()) {
@@ -281,7 +274,8 @@ public abstract class Player extends LivingEntity {
 		boolean crit = this.f_19789_ > 0.0F && !this.m_20096_() && !this.m_20069_() && !this.m_20159_() && target instanceof LivingEntity && !this.m_20142_();
 		if (crit)
 			damage *= 1.5F;
-		float knockback = (float) this.m_21133_(Attributes.f_22282_) + (this.m_20142_() ? 1 : 0);
+		// stand-in: a player's knockback is the sprint bonus only (no knockback enchantments)
+		float knockback = this.m_20142_() ? 1 : 0;
 		if (!target.m_6469_(this.m_269291_().m_269075_(this), damage))
 			return;
 		if (knockback > 0 && target instanceof LivingEntity living) {
