@@ -33,6 +33,8 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.ForgeHooksClient;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -107,6 +109,8 @@ public final class Acts {
 			}
 			case "use" -> {
 				for (InteractionHand hand : InteractionHand.values()) {
+					if (!clicked(game, 1, hand))
+						break;
 					InteractionResult client = useItem(game.local(), hand);
 					InteractionResult server = game.onServer(() -> useItem(player, hand));
 					game.flush();
@@ -122,6 +126,8 @@ public final class Acts {
 			case "use_on" -> {
 				BlockPos pos = pos(w, 1);
 				Direction face = w.length > 4 ? Direction.m_122402_(w[4]) : Direction.UP;
+				if (!clicked(game, 1, InteractionHand.MAIN_HAND))
+					return;
 				useOn(game.local(), pos, face);
 				game.onServer(() -> useOn(player, pos, face));
 				game.flush();
@@ -138,6 +144,8 @@ public final class Acts {
 			}
 			case "hit" -> {
 				BlockPos pos = pos(w, 1);
+				if (!clicked(game, 0, InteractionHand.MAIN_HAND))
+					return;
 				game.onServer(() -> {
 					BlockState state = player.m_9236_().m_8055_(pos);
 					state.m_60734_().m_6256_(state, player.m_9236_(), pos, player);
@@ -147,6 +155,8 @@ public final class Acts {
 			case "use_entity" -> {
 				int id = entity(game, w[1]).m_19879_();
 				for (InteractionHand hand : InteractionHand.values()) {
+					if (!clicked(game, 1, hand))
+						break;
 					Entity client = game.local().m_9236_().m_6815_(id);
 					InteractionResult clientResult = client == null ? InteractionResult.PASS : game.local().m_36157_(client, hand);
 					InteractionResult server = game.onServer(() -> player.m_36157_(player.m_9236_().m_6815_(id), hand));
@@ -157,6 +167,8 @@ public final class Acts {
 			}
 			case "attack" -> {
 				int id = entity(game, w[1]).m_19879_();
+				if (!clicked(game, 0, InteractionHand.MAIN_HAND))
+					return;
 				game.local().m_6674_(InteractionHand.MAIN_HAND);
 				game.onServer(() -> {
 					player.m_5706_(player.m_9236_().m_6815_(id));
@@ -251,6 +263,14 @@ public final class Acts {
 			case "animation" -> PlayerAnimationAccess.getPlayerAssociatedData(game.local()).all().forEach((id, layer) -> out.add("animation layer " + id + ": " + layer));
 			default -> throw new IllegalArgumentException("unknown act: " + w[0]);
 		}
+	}
+
+	/** The mouse button goes down: Forge's click event first; false when something canceled the click. */
+	private static boolean clicked(Game game, int button, InteractionHand hand) {
+		InputEvent.InteractionKeyMappingTriggered event = ForgeHooksClient.onClickInput(button, button == 0 ? game.mc.f_91066_.f_92096_ : game.mc.f_91066_.f_92095_, hand);
+		if (event.isCanceled() && event.shouldSwingHand())
+			game.local().m_6674_(hand);
+		return !event.isCanceled();
 	}
 
 	static InteractionResult useItem(Player player, InteractionHand hand) {

@@ -19,6 +19,11 @@ public class Items {
 	public static final Item f_42737_ = register("spectral_arrow", new Item(new Item.Properties()));
 	public static final Item f_42740_ = register("shield", new ShieldItem(new Item.Properties().m_41503_(336)));
 
+	static {
+		// stand-in: the block item of a vanilla block the player places in the acts
+		register("redstone_block", new BlockItem(net.minecraft.world.level.block.Blocks.f_50330_, new Item.Properties()));
+	}
+
 	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(name, item);
 		return item;

@@ -102,7 +102,7 @@ public abstract class AbstractArrow extends Projectile {
 		if (this.f_36706_ > 0)
 			this.f_36706_--;
 		if (this.f_36703_ && !this.f_19794_) {
-			if (this.lastState != state && this.lastState != null && state.m_60795_()) {
+			if (this.lastState != state && this.lastState != null && this.shouldFall()) {
 				this.f_36703_ = false;
 				this.m_20256_(v.m_82542_(this.f_19796_.m_188501_() * 0.2F, this.f_19796_.m_188501_() * 0.2F, this.f_19796_.m_188501_() * 0.2F));
 				this.life = 0;
@@ -163,6 +163,19 @@ public abstract class AbstractArrow extends Projectile {
 		}
 		this.m_6034_(nx, ny, nz);
 		this.m_146872_();
+	}
+
+	// vanilla shouldFall: no block collides within 0.06 of the arrow (stand-in: as full cubes)
+	private boolean shouldFall() {
+		Vec3 p = this.m_20182_();
+		for (int bx = (int) Math.floor(p.f_82479_ - 0.06); bx <= (int) Math.floor(p.f_82479_ + 0.06); bx++)
+			for (int by = (int) Math.floor(p.f_82480_ - 0.06); by <= (int) Math.floor(p.f_82480_ + 0.06); by++)
+				for (int bz = (int) Math.floor(p.f_82481_ - 0.06); bz <= (int) Math.floor(p.f_82481_ + 0.06); bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					if (!this.m_9236_().m_8055_(pos).m_60812_(this.m_9236_(), pos).m_83281_())
+						return false;
+				}
+		return true;
 	}
 
 	protected float m_6882_() {

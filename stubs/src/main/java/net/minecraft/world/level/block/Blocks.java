@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 // stand-in: vanilla blocks are plain blocks with their vanilla ids and the properties the level needs
 public class Blocks {
-	public static final Block f_50016_ = register("air", new Block(Properties.m_284310_().m_60910_().m_60996_()));
+	public static final Block f_50016_ = register("air", new Block(Properties.m_284310_().m_278183_().m_60910_().m_60996_()));
 	public static final Block f_50440_ = register("grass_block", new Block(Properties.m_284310_().m_60978_(0.6F)));
 	public static final Block f_50493_ = register("dirt", new Block(Properties.m_284310_().m_60978_(0.5F)));
 	public static final Block f_50752_ = register("bedrock", new Block(Properties.m_284310_().m_60913_(-1.0F, 3600000.0F)));
