@@ -26,7 +26,9 @@ public class CommandDispatcher<S> {
 	public int execute(String input, S source) throws CommandSyntaxException {
 		String[] words = input.trim().split(" ");
 		LiteralCommandNode<S> node = this.literals.get(words[0]);
-		if (node == null || node.getCommand() == null || words.length > 1)
+		for (int i = 1; i < words.length && node != null; i++)
+			node = node.getChild(words[i]);
+		if (node == null || node.getCommand() == null)
 			throw new CommandSyntaxException("Unknown or incomplete command");
 		return node.getCommand().run(new CommandContext<>(source, input));
 	}

@@ -69,6 +69,13 @@ public class KeyMapping {
 			mapping.m_90866_();
 	}
 
+	// stand-in hook for the launcher: lets go of every key still held, so that a new world starts with no key down
+	public static void releaseHeld() {
+		for (KeyMapping mapping : new ArrayList<>(f_90809_.values()))
+			if (mapping.f_90817_)
+				press(mapping.f_90813_, false);
+	}
+
 	// stand-in hook for the launcher: the physical key (or mouse button) bound to mapping `name` goes down or up, as in the game:
 	// a key pressed while a screen is open goes to the screen; otherwise every mapping bound to that key goes down (and counts
 	// a click); a release lifts them all; then Forge's InputEvent.Key is posted for a keyboard key. False when no mapping has that name.

@@ -14,7 +14,10 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.RenderBuffers;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
@@ -35,6 +38,8 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.renderer.GeoArmorRenderer;
+import top.theillusivec4.curios.client.render.CuriosLayer;
 
 public class Minecraft {
 	private static Minecraft f_90981_;
@@ -91,6 +96,7 @@ public class Minecraft {
 			this.f_91073_.m_104804_();
 			this.f_91061_.m_107388_();
 			this.tickAnimations();
+			this.renderPlayers();
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		if (this.f_91080_ != null)
@@ -98,16 +104,26 @@ public class Minecraft {
 	}
 
 	// stand-in: GeckoLib's controllers run in the renderer each frame; here each client entity that is animatable, and
-	// each animatable item a living entity wears or holds, has its controllers run once per tick (instance id = entity id)
+	// each animatable item a living entity wears or holds, has its controllers run once per tick (instance id = entity id);
+	// a player's worn armour runs them in renderPlayers instead
 	private void tickAnimations() {
 		for (Entity entity : this.f_91073_.m_104735_()) {
 			if (entity instanceof GeoAnimatable animatable)
 				runControllers(animatable, entity);
 			if (entity instanceof LivingEntity living)
 				for (EquipmentSlot slot : EquipmentSlot.values())
-					if (living.m_6844_(slot).m_41720_() instanceof GeoAnimatable animatable)
+					if (living.m_6844_(slot).m_41720_() instanceof GeoAnimatable animatable && !(entity instanceof Player && slot.m_20743_() == EquipmentSlot.Type.ARMOR))
 						runControllers(animatable, entity);
 		}
+	}
+
+	// stand-in: one frame per client tick, in which each player is rendered by its skin's renderer (its layers run; nothing is drawn)
+	@SuppressWarnings("unchecked")
+	private void renderPlayers() {
+		GeoArmorRenderer.newFrame();
+		for (Entity entity : this.f_91073_.m_104735_())
+			if (entity instanceof AbstractClientPlayer player && this.playerRenderers.get("default") instanceof PlayerRenderer renderer)
+				renderer.m_7392_(player, player.m_146908_(), 0.0F, new PoseStack(), this.f_91060_.m_110104_(), 15728880);
 	}
 
 	private static <T extends GeoAnimatable> void runControllers(T animatable, Entity entity) {
@@ -137,6 +153,10 @@ public class Minecraft {
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(f_167847_, new ModelManager(), f_91062_);
 		this.entityRenderers = EntityRenderers.m_174049_(context);
 		this.playerRenderers = EntityRenderers.m_174051_(context);
+		// Curios adds its layer to the player renderers
+		for (EntityRenderer<? extends Player> renderer : this.playerRenderers.values())
+			if (renderer instanceof PlayerRenderer player)
+				player.m_115326_(new CuriosLayer<>(player));
 		FMLJavaModLoadingContext.get().getModEventBus().post(new EntityRenderersEvent.AddLayers(entityRenderers, playerRenderers, context));
 	}
 

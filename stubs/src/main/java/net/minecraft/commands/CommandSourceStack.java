@@ -61,6 +61,14 @@ public class CommandSourceStack {
 		return this.level;
 	}
 
+	public Vec3 m_81371_() {
+		return this.worldPosition;
+	}
+
+	public Entity m_81373_() {
+		return this.entity;
+	}
+
 	public void m_288197_(Supplier<Component> message, boolean allowLogging) {
 		if (!this.silent && this.source.m_6999_())
 			this.source.m_213846_(message.get());

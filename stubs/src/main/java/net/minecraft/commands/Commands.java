@@ -5,6 +5,7 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.advancements.Advancement;
 import net.minecraft.client.main.Observed;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -24,7 +25,7 @@ public class Commands {
 		return LiteralArgumentBuilder.literal(name);
 	}
 
-	// stand-in: registered literals run through the dispatcher; of the vanilla commands only those the mod sends are known
+	// stand-in: registered literals run through the dispatcher; of the vanilla commands only playsound, stopsound and advancement grant are known
 	public int m_230957_(CommandSourceStack source, String command) {
 		String line = (command.startsWith("/") ? command.substring(1) : command).trim();
 		if (!source.isSilent())
@@ -36,12 +37,32 @@ public class Commands {
 			return switch (words[0]) {
 				case "playsound" -> playSound(source, words);
 				case "stopsound" -> 1;
+				case "advancement" -> grantAdvancement(source, words);
 				default -> throw new CommandSyntaxException("Unknown or incomplete command");
 			};
 		} catch (CommandSyntaxException e) {
 			source.m_81352_(Component.m_237113_(e.getMessage()));
 			return 0;
 		}
+	}
+
+	// /advancement grant <targets> only <advancement>: every criterion of it is awarded
+	private static int grantAdvancement(CommandSourceStack source, String[] words) throws CommandSyntaxException {
+		if (words.length < 5 || !words[1].equals("grant") || !words[3].equals("only"))
+			throw new CommandSyntaxException("Unknown or incomplete command");
+		Advancement advancement = source.m_81372_().m_7654_().m_129889_().m_136041_(new ResourceLocation(words[4]));
+		if (advancement == null)
+			throw new CommandSyntaxException("Unknown advancement: " + words[4]);
+		int granted = 0;
+		for (ServerPlayer player : source.m_81372_().m_6907_())
+			if (words[2].startsWith("@") || player.m_7755_().getString().equals(words[2])) {
+				for (String criterion : advancement.criteriaNames())
+					player.m_8960_().m_135988_(advancement, criterion);
+				granted++;
+			}
+		if (granted == 0)
+			throw new CommandSyntaxException("No player was found");
+		return granted;
 	}
 
 	// /playsound <sound> <source> <targets> [x y z] [volume] [pitch]

@@ -12,9 +12,9 @@ public class Connection {
 		this.receiving = receiving;
 	}
 
-	// stand-in: the one connection is the in-memory link of the single-player game
+	// stand-in: the one connection is the in-memory link of the single-player game, open from the start
 	public boolean m_129537_() {
-		return true;
+		return false;
 	}
 
 	public boolean m_129536_() {

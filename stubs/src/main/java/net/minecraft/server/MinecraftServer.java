@@ -44,6 +44,10 @@ public class MinecraftServer {
 		return this.levels.computeIfAbsent(dimension, key -> new ServerLevel(this, key));
 	}
 
+	public Iterable<ServerLevel> m_129785_() {
+		return this.levels.values();
+	}
+
 	public PlayerList m_6846_() {
 		return this.playerList;
 	}

@@ -64,9 +64,7 @@ public class DisarmProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		ItemStack Snatched_Weapon = ItemStack.f_41583_;
-		// An entity without the capability is judged by a new default PlayerVariables, not by
-		// stored data.
-		if (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables()).FIghtingStyleOn) {
+		if (sourceentity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables()).FIghtingStyleOn) {
 			if (sourceentity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) BatmanModModMobEffects.BLOCK_EFFECT.get())) {
 				// Continues only if the target's m_21205_ item differs from the fallback stack's
 				// item. A non-living target yields the fallback itself, so it never passes.

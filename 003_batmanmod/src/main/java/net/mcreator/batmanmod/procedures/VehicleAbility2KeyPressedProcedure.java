@@ -46,7 +46,7 @@ public class VehicleAbility2KeyPressedProcedure {
 					// for either kind of Level.
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entToSpawn = new BatClawEntity(BatmanModModEntities.BAT_CLAW.get(), projectileLevel);
-						_entToSpawn.m_5602_(entity.m_20202_());
+						_entToSpawn.m_5602_(entity);
 						if (_entToSpawn instanceof AbstractArrow _entToSpawnArr) {
 							// This branch passes 0 here, while the cannon branch passes 5.
 							_entToSpawnArr.m_36781_(0);

@@ -4,8 +4,10 @@ import net.mcreator.batmanmod.procedures.BatRopeEntityCollidesProcedure;
 import net.mcreator.batmanmod.procedures.BatRopePlayerHitsProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -13,6 +15,11 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BatRopeBlock extends Block {
 	public BatRopeBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60913_(0.5f, 1f).m_60910_().m_60955_());
+	}
+
+	@Override
+	public boolean isLadder(BlockState state, LevelReader world, BlockPos pos, LivingEntity entity) {
+		return true;
 	}
 
 	@Override

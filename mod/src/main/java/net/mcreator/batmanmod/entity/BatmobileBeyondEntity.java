@@ -116,6 +116,18 @@ public class BatmobileBeyondEntity extends TamableAnimal implements GeoEntity {
 	}
 
 	@Override
+	public void m_20242_(boolean ignored) {
+		// a flying vehicle hovers; BatwingPilotProcedure flies it while the rider holds forward
+		super.m_20242_(true);
+	}
+
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		this.m_20242_(true);
+	}
+
+	@Override
 	public void m_7023_(Vec3 dir) {
 		// Ridden: face where the rider looks and move by the rider's forward and strafe input.
 		if (this.m_146895_() instanceof LivingEntity passenger) {

@@ -2,18 +2,24 @@ package net.mcreator.batmanmod.entity;
 
 import net.mcreator.batmanmod.init.BatmanModModEntities;
 import net.mcreator.batmanmod.init.BatmanModModItems;
+import net.mcreator.batmanmod.init.BatmanModModMobEffects;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.NetworkHooks;
@@ -57,6 +63,30 @@ public class FlashbangProjEntity extends AbstractArrow implements ItemSupplier {
 	protected void m_7761_(LivingEntity entity) {
 		super.m_7761_(entity);
 		entity.m_21317_(entity.m_21234_() - 1);
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		this.burst();
+	}
+
+	@Override
+	public void m_8060_(BlockHitResult blockHitResult) {
+		super.m_8060_(blockHitResult);
+		this.burst();
+	}
+
+	// No impact code in the first commit: the flashbang goes off and gives FLASHBANGED to the living things around it
+	// (100 ticks: the flash overlay's first stage is FLASHBANGED at exactly 100)
+	private void burst() {
+		if (this.m_9236_() instanceof ServerLevel _level) {
+			_level.m_8767_(ParticleTypes.f_123747_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 2, 0, 0, 0, 0);
+			_level.m_5594_(null, this.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("batman_mod:fbang_det")), SoundSource.NEUTRAL, 1, 1);
+			for (LivingEntity entityiterator : _level.m_6443_(LivingEntity.class, this.m_20191_().m_82400_(3), e -> true))
+				entityiterator.m_7292_(new MobEffectInstance(BatmanModModMobEffects.FLASHBANGED.get(), 100, 0, false, false));
+			this.m_146870_();
+		}
 	}
 
 	@Override

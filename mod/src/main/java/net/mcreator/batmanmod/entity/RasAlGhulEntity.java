@@ -3,6 +3,7 @@ package net.mcreator.batmanmod.entity;
 import io.netty.buffer.Unpooled;
 
 import net.mcreator.batmanmod.init.BatmanModModEntities;
+import net.mcreator.batmanmod.init.BatmanModModMobEffects;
 import net.mcreator.batmanmod.procedures.AssassinCombatProcedure;
 import net.mcreator.batmanmod.procedures.LeagueAssassinFallsProcedure;
 import net.mcreator.batmanmod.world.inventory.RasGUIMenu;
@@ -20,6 +21,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -121,6 +123,14 @@ public class RasAlGhulEntity extends Monster implements GeoEntity {
 	public boolean m_142535_(float l, float d, DamageSource source) {
 		LeagueAssassinFallsProcedure.execute(this);
 		return super.m_142535_(l, d, source);
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		// Ra's beaten ends the League training of whoever beat him (TrainingExpires runs as TRAINING ends)
+		if (source.m_7639_() instanceof LivingEntity _killer)
+			_killer.m_21195_(BatmanModModMobEffects.TRAINING.get());
 	}
 
 	@Override

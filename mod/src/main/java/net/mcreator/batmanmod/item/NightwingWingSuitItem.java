@@ -98,5 +98,15 @@ public abstract class NightwingWingSuitItem extends ArmorItem {
 		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
 			SuitOSChestplateProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		}
+
+		@Override
+		public boolean canElytraFly(ItemStack stack, LivingEntity entity) {
+			return true;
+		}
+
+		@Override
+		public boolean elytraFlightTick(ItemStack stack, LivingEntity entity, int flightTicks) {
+			return true;
+		}
 	}
 }

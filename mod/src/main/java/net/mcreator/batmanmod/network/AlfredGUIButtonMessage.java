@@ -55,6 +55,13 @@ public class AlfredGUIButtonMessage {
 		if (buttonID == 0) {
 			AlFixProcedure.execute(world, x, y, z, entity);
 		}
+		// "I'm hurt" and "I'm hungry" have no procedure in the first commit: Alfred heals and feeds, as their labels say
+		if (buttonID == 1) {
+			entity.m_21153_(entity.m_21233_());
+		}
+		if (buttonID == 2) {
+			entity.m_36324_().m_38705_(20);
+		}
 		if (buttonID == 3) {
 			AlFixProcedure.execute(world, x, y, z, entity);
 		}

@@ -4,9 +4,14 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
+import net.mcreator.batmanmod.init.BatmanModModMobEffects;
+import net.mcreator.batmanmod.procedures.BeltGrapplingHookProcedure;
+import net.mcreator.batmanmod.procedures.BeltRebreatherProcedure;
+import net.mcreator.batmanmod.procedures.BeltSmokePelletProcedure;
 import net.mcreator.batmanmod.world.inventory.ArmoredSuitJacketMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -51,6 +56,21 @@ public class ArmoredSuitJacketButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			BeltRebreatherProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+			BeltGrapplingHookProcedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+			BeltSmokePelletProcedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+			entity.m_6915_();
+			// Taking the belt's adrenaline pill starts PILL_USED, as the pill item does
+			if (!world.m_5776_())
+				entity.m_7292_(new MobEffectInstance(BatmanModModMobEffects.PILL_USED.get(), 1200, 0, false, false));
+		}
 	}
 
 	@SubscribeEvent

@@ -4,14 +4,17 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
+import net.mcreator.batmanmod.init.BatmanModModItems;
 import net.mcreator.batmanmod.world.inventory.BatPodBSMKIIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
@@ -51,6 +54,15 @@ public class BatPodBSMKIIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		// no procedure in the first commit: each button hands out the piece its icon shows (kryptonite has no item)
+		if (buttonID == 0 && !world.m_5776_())
+			ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(BatmanModModItems.BATSUIT_HELMET.get()));
+		if (buttonID == 1 && !world.m_5776_())
+			ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(BatmanModModItems.BATSUIT_LEGGINGS.get()));
+		if (buttonID == 2 && !world.m_5776_())
+			ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(BatmanModModItems.BATSUIT_CHESTPLATE.get()));
+		if (buttonID == 3 && !world.m_5776_())
+			ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(BatmanModModItems.BATSUIT_BOOTS.get()));
 	}
 
 	@SubscribeEvent

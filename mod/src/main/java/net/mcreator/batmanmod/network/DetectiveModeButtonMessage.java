@@ -44,6 +44,14 @@ public class DetectiveModeButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(entity.m_20183_()))
 			return;
+		// no procedure in the first commit: the key toggles DetectiveMode
+		if (type == 0) {
+			boolean _setval = !(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).DetectiveMode;
+			entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.DetectiveMode = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 	}
 
 	@SubscribeEvent

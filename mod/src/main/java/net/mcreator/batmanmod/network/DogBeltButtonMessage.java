@@ -5,6 +5,10 @@ import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
 import net.mcreator.batmanmod.procedures.BeltAceBuckleProcedure;
+import net.mcreator.batmanmod.procedures.BeltBaterangProcedure;
+import net.mcreator.batmanmod.procedures.BeltGrapplingHookProcedure;
+import net.mcreator.batmanmod.procedures.BeltRebreatherProcedure;
+import net.mcreator.batmanmod.procedures.BeltSmokePelletProcedure;
 import net.mcreator.batmanmod.world.inventory.DogBeltMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -54,6 +58,18 @@ public class DogBeltButtonMessage {
 			return;
 		if (buttonID == 0) {
 			BeltAceBuckleProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+			BeltGrapplingHookProcedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+			BeltRebreatherProcedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+			BeltBaterangProcedure.execute(world, entity);
+		}
+		if (buttonID == 4) {
+			BeltSmokePelletProcedure.execute(world, entity);
 		}
 	}
 

@@ -5,6 +5,9 @@ import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
 import net.mcreator.batmanmod.procedures.CallAlfredProcedure;
+import net.mcreator.batmanmod.procedures.OpenDNAScanPageProcedure;
+import net.mcreator.batmanmod.procedures.OpenTrainingPageProcedure;
+import net.mcreator.batmanmod.procedures.OpenVehichleSelectPageProcedure;
 import net.mcreator.batmanmod.world.inventory.LandingPageMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -52,8 +55,17 @@ public class LandingPageButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			OpenTrainingPageProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+			OpenDNAScanPageProcedure.execute(world, x, y, z, entity);
+		}
 		if (buttonID == 5) {
 			CallAlfredProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 6) {
+			OpenVehichleSelectPageProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

@@ -4,6 +4,13 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
+import net.mcreator.batmanmod.procedures.BeltBatbombProcedure;
+import net.mcreator.batmanmod.procedures.BeltCrypSeqProcedure;
+import net.mcreator.batmanmod.procedures.BeltDartShotProcedure;
+import net.mcreator.batmanmod.procedures.BeltEscrimaStickProcedure;
+import net.mcreator.batmanmod.procedures.BeltGrappleProcedure;
+import net.mcreator.batmanmod.procedures.BeltSampleVialProcedure;
+import net.mcreator.batmanmod.procedures.BeltWingDingProcedure;
 import net.mcreator.batmanmod.world.inventory.NightwingEquipmentMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -51,6 +58,27 @@ public class NightwingEquipmentButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			BeltGrappleProcedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+			BeltCrypSeqProcedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+			BeltDartShotProcedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+			BeltEscrimaStickProcedure.execute(world, entity);
+		}
+		if (buttonID == 4) {
+			BeltBatbombProcedure.execute(world, entity);
+		}
+		if (buttonID == 5) {
+			BeltWingDingProcedure.execute(world, entity);
+		}
+		if (buttonID == 6) {
+			BeltSampleVialProcedure.execute(world, entity);
+		}
 	}
 
 	@SubscribeEvent

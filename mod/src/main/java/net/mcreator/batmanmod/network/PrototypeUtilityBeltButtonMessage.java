@@ -4,9 +4,17 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
+import net.mcreator.batmanmod.init.BatmanModModMobEffects;
+import net.mcreator.batmanmod.procedures.BeltBatbombProcedure;
+import net.mcreator.batmanmod.procedures.BeltBaterangProcedure;
+import net.mcreator.batmanmod.procedures.BeltGrapplingHookProcedure;
+import net.mcreator.batmanmod.procedures.BeltNightVisionGogglesProcedure;
+import net.mcreator.batmanmod.procedures.BeltRebreatherProcedure;
+import net.mcreator.batmanmod.procedures.BeltSmokePelletProcedure;
 import net.mcreator.batmanmod.world.inventory.PrototypeUtilityBeltMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -51,6 +59,30 @@ public class PrototypeUtilityBeltButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			entity.m_6915_();
+			// Taking the belt's adrenaline pill starts PILL_USED, as the pill item does
+			if (!world.m_5776_())
+				entity.m_7292_(new MobEffectInstance(BatmanModModMobEffects.PILL_USED.get(), 1200, 0, false, false));
+		}
+		if (buttonID == 1) {
+			BeltBaterangProcedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+			BeltSmokePelletProcedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+			BeltBatbombProcedure.execute(world, entity);
+		}
+		if (buttonID == 4) {
+			BeltRebreatherProcedure.execute(world, entity);
+		}
+		if (buttonID == 5) {
+			BeltNightVisionGogglesProcedure.execute(world, entity);
+		}
+		if (buttonID == 6) {
+			BeltGrapplingHookProcedure.execute(world, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
 import net.mcreator.batmanmod.procedures.BeginRasBossProcedure;
+import net.mcreator.batmanmod.procedures.GMOHProcedure;
 import net.mcreator.batmanmod.world.inventory.RasBossMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -54,6 +55,17 @@ public class RasBossButtonMessage {
 			return;
 		if (buttonID == 0) {
 			BeginRasBossProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			GMOHProcedure.execute(world, entity);
+		}
+		// the Brute and Acrobatic buttons pick the style the duel is fought in (no procedure survives; values as BeginTutorialPt1/2 set them)
+		if (buttonID == 2 || buttonID == 3) {
+			double _setval = buttonID == 2 ? 1 : 2;
+			entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.FightingStyle = _setval;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
+import net.mcreator.batmanmod.init.BatmanModModParticleTypes;
+import net.mcreator.batmanmod.procedures.BatSignalLightProcedure;
 import net.mcreator.batmanmod.world.inventory.SignalGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -51,6 +53,12 @@ public class SignalGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			BatSignalLightProcedure.execute(world, x, y, z, entity, BatmanModModParticleTypes.SIGNAL_LIGHT.get());
+		}
+		if (buttonID == 1) {
+			BatSignalLightProcedure.execute(world, x, y, z, entity, BatmanModModParticleTypes.SIGNAL_LIGHT_YELLOW.get());
+		}
 	}
 
 	@SubscribeEvent

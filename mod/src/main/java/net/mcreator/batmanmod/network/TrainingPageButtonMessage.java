@@ -4,7 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
+import net.mcreator.batmanmod.procedures.AcrobaticStyleProcedure;
 import net.mcreator.batmanmod.procedures.BackbuttonProcedure;
+import net.mcreator.batmanmod.procedures.BruteStyleProcedure;
+import net.mcreator.batmanmod.procedures.StartVirtualTrainingProcedure;
 import net.mcreator.batmanmod.world.inventory.TrainingPageMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -52,6 +55,15 @@ public class TrainingPageButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			BruteStyleProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			AcrobaticStyleProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			StartVirtualTrainingProcedure.execute(world, x, y, z, entity);
+		}
 		if (buttonID == 3) {
 			BackbuttonProcedure.execute(world, x, y, z, entity);
 		}

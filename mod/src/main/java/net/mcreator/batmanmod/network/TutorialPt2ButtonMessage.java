@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
 import net.mcreator.batmanmod.procedures.BeginTutorialPt2Procedure;
+import net.mcreator.batmanmod.procedures.GMOHProcedure;
 import net.mcreator.batmanmod.world.inventory.TutorialPt2Menu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -54,6 +55,9 @@ public class TutorialPt2ButtonMessage {
 			return;
 		if (buttonID == 1) {
 			BeginTutorialPt2Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 0) {
+			GMOHProcedure.execute(world, entity);
 		}
 	}
 

@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
 import net.mcreator.batmanmod.procedures.BeginTutorialPt3Procedure;
+import net.mcreator.batmanmod.procedures.GMOHProcedure;
 import net.mcreator.batmanmod.world.inventory.TutorialPt3Menu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -54,6 +55,9 @@ public class TutorialPt3ButtonMessage {
 			return;
 		if (buttonID == 0) {
 			BeginTutorialPt3Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			GMOHProcedure.execute(world, entity);
 		}
 	}
 

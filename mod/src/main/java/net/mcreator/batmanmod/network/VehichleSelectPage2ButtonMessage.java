@@ -4,6 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
+import net.mcreator.batmanmod.init.BatmanModModEntities;
+import net.mcreator.batmanmod.procedures.OpenVehichleSelectPageProcedure;
+import net.mcreator.batmanmod.procedures.VehicleSummonProcedure;
 import net.mcreator.batmanmod.world.inventory.VehichleSelectPage2Menu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -51,6 +54,12 @@ public class VehichleSelectPage2ButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			OpenVehichleSelectPageProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			VehicleSummonProcedure.execute(world, entity, BatmanModModEntities.THE_BAT_POD.get());
+		}
 	}
 
 	@SubscribeEvent

@@ -4,7 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
+import net.mcreator.batmanmod.init.BatmanModModEntities;
 import net.mcreator.batmanmod.procedures.BackbuttonProcedure;
+import net.mcreator.batmanmod.procedures.OpenVehichleSelectPage2Procedure;
+import net.mcreator.batmanmod.procedures.VehicleSummonProcedure;
 import net.mcreator.batmanmod.world.inventory.VehichleSelectPageMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -52,8 +55,26 @@ public class VehichleSelectPageButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			VehicleSummonProcedure.execute(world, entity, BatmanModModEntities.BATMOBILE.get());
+		}
+		if (buttonID == 1) {
+			VehicleSummonProcedure.execute(world, entity, BatmanModModEntities.TANKMOBILE.get());
+		}
+		if (buttonID == 2) {
+			VehicleSummonProcedure.execute(world, entity, BatmanModModEntities.BATWING_MKII.get());
+		}
+		if (buttonID == 3) {
+			VehicleSummonProcedure.execute(world, entity, BatmanModModEntities.BATWING.get());
+		}
 		if (buttonID == 4) {
 			BackbuttonProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+			VehicleSummonProcedure.execute(world, entity, BatmanModModEntities.THE_TUMBLER.get());
+		}
+		if (buttonID == 6) {
+			OpenVehichleSelectPage2Procedure.execute(world, x, y, z, entity);
 		}
 	}
 

@@ -4,6 +4,11 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
+import net.mcreator.batmanmod.init.BatmanModModEntities;
+import net.mcreator.batmanmod.init.BatmanModModItems;
+import net.mcreator.batmanmod.procedures.EndVirtualTrainingProcedure;
+import net.mcreator.batmanmod.procedures.VRGadgetProcedure;
+import net.mcreator.batmanmod.procedures.VRSpawnProcedure;
 import net.mcreator.batmanmod.world.inventory.VirtualTrainingGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -51,6 +56,48 @@ public class VirtualTrainingGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 1) {
+			EndVirtualTrainingProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			VRSpawnProcedure.execute(world, entity, BatmanModModEntities.JOKER.get(), 1);
+		}
+		if (buttonID == 3) {
+			VRSpawnProcedure.execute(world, entity, BatmanModModEntities.SCARECROW.get(), 1);
+		}
+		if (buttonID == 4) {
+			VRSpawnProcedure.execute(world, entity, BatmanModModEntities.BANE.get(), 1);
+		}
+		if (buttonID == 5) {
+			VRSpawnProcedure.execute(world, entity, BatmanModModEntities.LEAGUE_ASSASSIN.get(), 3);
+		}
+		if (buttonID == 6) {
+			VRSpawnProcedure.execute(world, entity, BatmanModModEntities.RAS_AL_GHUL.get(), 1);
+		}
+		if (buttonID == 7) {
+			VRGadgetProcedure.execute(entity, BatmanModModItems.BATERANG.get());
+		}
+		if (buttonID == 9) {
+			VRGadgetProcedure.execute(entity, BatmanModModItems.ESCRIMA_STICK.get());
+		}
+		if (buttonID == 10) {
+			VRGadgetProcedure.execute(entity, BatmanModModItems.DART_SHOT.get());
+		}
+		if (buttonID == 12) {
+			VRGadgetProcedure.execute(entity, BatmanModModItems.SMOKE_PELLET.get());
+		}
+		if (buttonID == 13) {
+			VRGadgetProcedure.execute(entity, BatmanModModItems.REBREATHER.get());
+		}
+		if (buttonID == 14) {
+			VRGadgetProcedure.execute(entity, BatmanModModItems.ADRENALINE_PILL.get());
+		}
+		if (buttonID == 15) {
+			VRGadgetProcedure.execute(entity, BatmanModModItems.FREEZE_BLAST.get());
+		}
+		if (buttonID == 16) {
+			VRGadgetProcedure.execute(entity, BatmanModModItems.SHOCK_GLOVES.get());
+		}
 	}
 
 	@SubscribeEvent

@@ -1,6 +1,7 @@
 package net.mcreator.batmanmod.potion;
 
 import net.mcreator.batmanmod.procedures.FearToxinActiveTickProcedure;
+import net.mcreator.batmanmod.procedures.FearToxinFearDimensionProcedure;
 import net.mcreator.batmanmod.procedures.FearToxintStartedProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -15,6 +16,7 @@ public class FearToxinMobEffect extends MobEffect {
 	@Override
 	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		FearToxintStartedProcedure.execute(entity);
+		FearToxinFearDimensionProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package net.mcreator.batmanmod.potion;
 
 import net.mcreator.batmanmod.procedures.GrappleJumpActiveTickProcedure;
+import net.mcreator.batmanmod.procedures.GrappleJumpAnimationProcedure;
 import net.mcreator.batmanmod.procedures.GrappleJumpExpiresProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -10,6 +11,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 public class GrappleJumpMobEffect extends MobEffect {
 	public GrappleJumpMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -1);
+	}
+
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		GrappleJumpAnimationProcedure.execute(entity.m_9236_(), entity);
 	}
 
 	@Override

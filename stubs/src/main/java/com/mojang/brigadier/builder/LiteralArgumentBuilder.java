@@ -4,10 +4,14 @@ package com.mojang.brigadier.builder;
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 
-// stand-in: a literal with the command it runs; no arguments or children
+import java.util.ArrayList;
+import java.util.List;
+
+// stand-in: a literal with the command it runs and literal children; no arguments
 public class LiteralArgumentBuilder<S> {
 	private final String literal;
 	private Command<S> command;
+	private final List<LiteralArgumentBuilder<S>> children = new ArrayList<>();
 
 	protected LiteralArgumentBuilder(String literal) {
 		this.literal = literal;
@@ -15,6 +19,11 @@ public class LiteralArgumentBuilder<S> {
 
 	public static <S> LiteralArgumentBuilder<S> literal(String name) {
 		return new LiteralArgumentBuilder<>(name);
+	}
+
+	public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) {
+		this.children.add(child);
+		return this;
 	}
 
 	public LiteralArgumentBuilder<S> executes(Command<S> command) {
@@ -27,6 +36,9 @@ public class LiteralArgumentBuilder<S> {
 	}
 
 	public LiteralCommandNode<S> build() {
-		return new LiteralCommandNode<>(this.literal, this.command);
+		LiteralCommandNode<S> node = new LiteralCommandNode<>(this.literal, this.command);
+		for (LiteralArgumentBuilder<S> child : this.children)
+			node.addChild(child.build());
+		return node;
 	}
 }

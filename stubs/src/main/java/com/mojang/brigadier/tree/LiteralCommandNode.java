@@ -3,9 +3,13 @@ package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class LiteralCommandNode<S> {
 	private final String literal;
 	private final Command<S> command;
+	private final Map<String, LiteralCommandNode<S>> children = new LinkedHashMap<>();
 
 	public LiteralCommandNode(String literal, Command<S> command) {
 		this.literal = literal;
@@ -18,5 +22,13 @@ public class LiteralCommandNode<S> {
 
 	public Command<S> getCommand() {
 		return this.command;
+	}
+
+	public void addChild(LiteralCommandNode<S> child) {
+		this.children.put(child.getLiteral(), child);
+	}
+
+	public LiteralCommandNode<S> getChild(String name) {
+		return this.children.get(name);
 	}
 }

@@ -22,8 +22,10 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -46,9 +48,9 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The acts (see the README): tick, give, hold, select, wear, curio, use, stop, use_on, hit, use_entity, attack,
- * press, release, click, type, close, place, summon, look, respawn, /command; and what the player sees: vars, effects,
- * health, inventory, entities, screen, hud, pos, animation.
+ * The acts (see the README): tick, give, hold, select, wear, curio, use, stop, use_on, hit, swing, use_entity, attack,
+ * press, release, click, type, slot, close, place, summon, look, respawn, /command; and what the player sees: vars, effects,
+ * health, inventory, entities, screen, hud, tabs, pos, animation.
  */
 public final class Acts {
 	private Acts() {
@@ -152,6 +154,15 @@ public final class Acts {
 				});
 				game.flush();
 			}
+			case "swing" -> {
+				if (!clicked(game, 0, InteractionHand.MAIN_HAND))
+					return;
+				// as Minecraft.startAttack on a miss: Forge's empty left click (client side), then the swing
+				MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(game.local()));
+				game.local().m_6674_(InteractionHand.MAIN_HAND);
+				game.onServer(() -> player.m_6674_(InteractionHand.MAIN_HAND));
+				game.flush();
+			}
 			case "use_entity" -> {
 				int id = entity(game, w[1]).m_19879_();
 				for (InteractionHand hand : InteractionHand.values()) {
@@ -190,6 +201,17 @@ public final class Acts {
 			}
 			case "type" -> {
 				screen(game).typeInto(Integer.parseInt(w[1]), line.substring(line.indexOf(w[1], 5) + w[1].length() + 1));
+				game.flush();
+			}
+			case "slot" -> {
+				int index = Integer.parseInt(w[1]);
+				ClickType type = w.length > 2 && w[2].equals("shift") ? ClickType.QUICK_MOVE : ClickType.PICKUP;
+				int button = w.length > 2 && w[2].equals("right") ? 1 : 0;
+				screen(game);
+				game.onServer(() -> {
+					player.f_36096_.m_150399_(index, button, type, player);
+					player.f_36096_.m_38946_();
+				});
 				game.flush();
 			}
 			case "close" -> {
@@ -258,9 +280,16 @@ public final class Acts {
 				}
 			}
 			case "hud" -> out.addAll(game.mc.renderHud(0));
+			case "tabs" -> CreativeModeTabs.buildAllTabContents(false).forEach((key, items) -> {
+				if (!items.isEmpty())
+					out.add("tab " + key.m_135782_() + ": " + String.join(", ", items.stream().map(i -> ForgeRegistries.ITEMS.getKey(i.m_41720_()).toString()).toList()));
+			});
 			case "pos" -> out.add(describe(player) + " yaw " + player.m_146908_() + " pitch " + player.m_146909_() + (player.m_20096_() ? " on ground" : " in air")
 					+ (player.m_21255_() ? " gliding" : "") + (player.m_20202_() == null ? "" : " riding " + player.m_20202_().m_19879_()) + " in " + player.m_9236_().m_46472_().m_135782_());
-			case "animation" -> PlayerAnimationAccess.getPlayerAssociatedData(game.local()).all().forEach((id, layer) -> out.add("animation layer " + id + ": " + layer));
+			case "animation" -> {
+				PlayerAnimationAccess.getPlayerAssociatedData(game.local()).all().forEach((id, layer) -> out.add("animation layer " + id + ": " + layer));
+				software.bernie.geckolib.renderer.GeoArmorRenderer.renderedOn(game.local()).forEach(controller -> out.add("geckolib armour " + controller));
+			}
 			default -> throw new IllegalArgumentException("unknown act: " + w[0]);
 		}
 	}

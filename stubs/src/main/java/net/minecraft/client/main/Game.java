@@ -3,6 +3,7 @@
 package net.minecraft.client.main;
 
 import com.mojang.authlib.GameProfile;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
@@ -20,16 +21,20 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.network.NetworkQueue;
 import net.minecraftforge.registries.GameData;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,6 +90,8 @@ public final class Game {
 
 	/** A new server with a flat overworld and the one player, logged in, and the client joined to it. */
 	public void newWorld() {
+		if (server != null)
+			leaveWorld();
 		mc.m_91152_(null);
 		onServer(() -> {
 			server = new MinecraftServer();
@@ -99,6 +106,23 @@ public final class Game {
 		mc.f_91074_ = null;
 		mirror();
 		flush();
+		Observed.drain();
+	}
+
+	// The player leaves the world as in the game: keys let go, the client logs out and unloads its level, the server
+	// logs the player out, unloads its levels and stops.
+	private void leaveWorld() {
+		KeyMapping.releaseHeld();
+		flush();
+		MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut(mc.f_91074_));
+		MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(mc.f_91073_));
+		onServer(() -> {
+			for (ServerPlayer leaving : new ArrayList<>(server.m_6846_().m_11314_()))
+				server.m_6846_().m_11286_(leaving);
+			for (ServerLevel level : server.m_129785_())
+				MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(level));
+			ServerLifecycleHooks.handleServerStopped(server);
+		});
 		Observed.drain();
 	}
 
@@ -127,19 +151,18 @@ public final class Game {
 		});
 	}
 
-	/** One game tick: server-bound packets, the server, the mirror, client-bound packets, the client. */
+	/** One game tick: server-bound packets, the mirror, the server, client-bound packets, the client. */
 	public void tick() {
-		onServer(() -> {
-			NetworkQueue.flushToServer();
-			server.tickServer();
-		});
+		onServer(NetworkQueue::flushToServer);
+		// as vanilla sends entity changes (ServerChunkCache.tick) before the entities tick: a value set and reset within one tick still reaches the client
 		mirror();
+		onServer(() -> server.tickServer());
 		NetworkQueue.flushToClient();
 		mc.m_91398_();
 		LocalPlayer local = mc.f_91074_;
 		onServer(() -> {
 			player.m_8980_(local.f_20900_, local.f_20902_, mc.f_91066_.f_92089_.m_90857_(), local.m_6144_());
-			player.moveFromClient(local.m_20185_(), local.m_20186_(), local.m_20189_(), local.m_146908_(), local.m_146909_(), local.m_20096_());
+			player.moveFromClient(local.m_20185_(), local.m_20186_(), local.m_20189_(), local.m_146908_(), local.m_146909_(), local.m_20096_(), local.m_20184_());
 		});
 	}
 
@@ -178,6 +201,8 @@ public final class Game {
 			LocalPlayer local = new LocalPlayer(mc, level, player.m_36316_());
 			level.m_104627_(player.m_19879_(), local);
 			local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
+			for (MobEffectInstance effect : player.m_21220_())
+				local.m_7083_(new MobEffectInstance(effect), null);
 			mc.f_91074_ = local;
 		}
 		for (BlockPos pos : serverLevel.takeBlockChanges())
@@ -246,7 +271,6 @@ public final class Game {
 			CompoundTag abilities = new CompoundTag();
 			source.m_150110_().m_35945_(abilities);
 			target.m_150110_().m_35950_(abilities);
-			copyEffects(source, target);
 			copyMenu(source, target);
 		} else {
 			to.m_6034_(from.m_20185_(), from.m_20186_(), from.m_20189_());
@@ -259,18 +283,12 @@ public final class Game {
 					target.m_8061_(slot, source.m_6844_(slot).m_41777_());
 		}
 		if (from instanceof LivingEntity source && to instanceof LivingEntity target) {
+			target.setFallFlyingInternal(source.m_21255_());
 			target.m_21153_(source.m_21223_());
 			target.f_20885_ = source.f_20885_;
 		}
 	}
 
-	private static void copyEffects(LivingEntity from, LivingEntity to) {
-		for (MobEffectInstance effect : new ArrayList<>(to.m_21220_()))
-			if (!from.m_21023_(effect.m_19544_()))
-				to.m_6234_(effect.m_19544_());
-		for (MobEffectInstance effect : from.m_21220_())
-			to.m_7083_(new MobEffectInstance(effect), null);
-	}
 
 	private static void copyMenu(Player from, Player to) {
 		if (from.f_36096_ == from.f_36095_ || to.f_36096_ == to.f_36095_ || from.f_36096_.f_38840_ != to.f_36096_.f_38840_)

@@ -7,6 +7,7 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
 import net.minecraft.network.protocol.game.ClientboundLevelEventPacket;
 import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
+import net.minecraft.network.protocol.game.ClientboundRemoveMobEffectPacket;
 import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
@@ -49,6 +50,12 @@ public class ClientPacketListener implements ClientGamePacketListener {
 	public void m_7545_(net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket packet) {
 		if (f_104888_.f_91073_ != null && packet.m_131709_() != null && f_104888_.f_91073_.m_7702_(packet.m_131708_()) != null)
 			f_104888_.f_91073_.m_7702_(packet.m_131708_()).m_142466_(packet.m_131709_());
+	}
+
+	@Override
+	public void m_6476_(ClientboundRemoveMobEffectPacket packet) {
+		if (f_104888_.f_91073_ != null && f_104888_.f_91073_.m_6815_(packet.f_132898_) instanceof LivingEntity living)
+			living.m_6234_(packet.f_132899_);
 	}
 
 	@Override

@@ -56,8 +56,8 @@ public class LocalPlayer extends AbstractClientPlayer {
 		if (jumping && !this.wasJumping && !this.m_20096_() && !this.m_21255_() && !this.m_20159_() && this.m_36319_()) {
 			// stand-in: the START_FALL_FLYING packet, applied at once
 			ServerPlayer server = serverPlayer();
-			if (server != null)
-				server.m_36319_();
+			if (server != null && !server.m_36319_())
+				server.m_36321_();
 		}
 		this.wasJumping = jumping;
 		super.m_8107_();

@@ -1,6 +1,9 @@
 // Stand-in for the Minecraft class net.minecraft.server.level.ServerPlayer: only the members the mod uses.
 package net.minecraft.server.level;
 
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.network.protocol.game.ClientboundRemoveMobEffectPacket;
+import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
@@ -59,13 +62,18 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	}
 
 	// stand-in for vanilla ServerGamePacketListenerImpl.handleMovePlayer: the client-authoritative move, with the server-side jump, fall damage and block contacts
-	public void moveFromClient(double x, double y, double z, float yRot, float xRot, boolean onGround) {
+	// stand-in: the server player's own physics step (vanilla doTick) is not run; it takes the client's motion instead
+	public void moveFromClient(double x, double y, double z, float yRot, float xRot, boolean onGround, net.minecraft.world.phys.Vec3 motion) {
 		double dy = y - this.m_20186_();
 		boolean wasOnGround = this.m_20096_();
 		this.m_19890_(x, y, z, yRot, xRot);
+		this.m_20256_(motion);
 		if (wasOnGround && !onGround && dy > 0.0)
 			this.m_6135_();
 		this.m_6853_(onGround);
+		// as the server's own fall-flying step does on landing
+		if (onGround)
+			this.setFallFlyingInternal(false);
 		if (this.m_6084_() && !this.m_20159_()) {
 			BlockPos below = this.m_216999_();
 			BlockState state = this.m_9236_().m_8055_(below);
@@ -113,6 +121,28 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public void m_9230_() {
 		this.f_36096_.m_6877_(this);
 		super.m_6915_();
+	}
+
+	// As the vanilla player, tells its client about each effect that starts, changes or ends.
+	@Override
+	protected void m_142540_(MobEffectInstance instance, Entity source) {
+		super.m_142540_(instance, source);
+		if (this.f_8906_ != null)
+			this.f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(this.m_19879_(), instance));
+	}
+
+	@Override
+	protected void m_141973_(MobEffectInstance instance, boolean forced, Entity source) {
+		super.m_141973_(instance, forced, source);
+		if (this.f_8906_ != null)
+			this.f_8906_.m_9829_(new ClientboundUpdateMobEffectPacket(this.m_19879_(), instance));
+	}
+
+	@Override
+	protected void m_7285_(MobEffectInstance instance) {
+		super.m_7285_(instance);
+		if (this.f_8906_ != null)
+			this.f_8906_.m_9829_(new ClientboundRemoveMobEffectPacket(this.m_19879_(), instance.m_19544_()));
 	}
 
 	@Override

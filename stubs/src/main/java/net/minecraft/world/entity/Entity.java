@@ -697,6 +697,15 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		this.ticksFrozen = ticks;
 	}
 
+	public int m_146888_() {
+		return this.ticksFrozen;
+	}
+
+	// vanilla isFullyFrozen: at least getTicksRequiredToFreeze (140) frozen ticks
+	public boolean m_146890_() {
+		return this.ticksFrozen >= 140;
+	}
+
 	public int m_6062_() {
 		return 300;
 	}

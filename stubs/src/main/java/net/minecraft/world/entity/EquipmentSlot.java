@@ -17,6 +17,10 @@ public enum EquipmentSlot {
 		this.name = name;
 	}
 
+	public Type m_20743_() {
+		return this.type;
+	}
+
 	public int m_20749_() {
 		return this.index;
 	}

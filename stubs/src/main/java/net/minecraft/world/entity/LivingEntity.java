@@ -300,14 +300,13 @@ public abstract class LivingEntity extends Entity {
 		return this.activeEffects.values();
 	}
 
+	// as vanilla: effects tick on both sides (a client copy ticks the effects the server sent it); only the server removes them
 	protected void m_21217_() {
-		if (this.m_9236_().f_46443_)
-			return;
 		for (MobEffectInstance instance : new ArrayList<>(this.activeEffects.values())) {
 			if (this.activeEffects.get(instance.m_19544_()) != instance)
 				continue;
 			if (!instance.m_19552_(this, () -> {
-			})) {
+			}) && !this.m_9236_().f_46443_) {
 				this.activeEffects.remove(instance.m_19544_());
 				this.m_7285_(instance);
 			}
@@ -731,6 +730,12 @@ public abstract class LivingEntity extends Entity {
 			this.m_6140_();
 		Vec3 v = this.m_20184_();
 		this.m_20334_(Math.abs(v.f_82479_) < 0.003 ? 0 : v.f_82479_, Math.abs(v.f_82480_) < 0.003 ? 0 : v.f_82480_, Math.abs(v.f_82481_) < 0.003 ? 0 : v.f_82481_);
+		this.updateFallFlying();
+		// vanilla checkSlowFallDistance of the fall-flying step (here on both sides: the server player takes the client's motion)
+		if (this.fallFlying && this.m_20184_().f_82480_ > -0.5 && this.f_19789_ > 1.0F)
+			this.f_19789_ = 1.0F;
+		if (this.m_21023_(MobEffects.f_19591_) || this.m_21023_(MobEffects.f_19620_))
+			this.m_183634_();
 		if (this.m_6109_() && !this.m_20159_()) {
 			if (this.f_20899_) {
 				if (this.m_20069_() || this.m_20077_()) {
@@ -744,7 +749,6 @@ public abstract class LivingEntity extends Entity {
 			}
 			this.f_20900_ *= 0.98F;
 			this.f_20902_ *= 0.98F;
-			this.updateFallFlying();
 			Vec3 input = new Vec3(this.f_20900_, this.f_20901_, this.f_20902_);
 			if (this.m_6688_() instanceof Player rider && this.m_6084_())
 				this.travelRidden(rider, input);
@@ -753,19 +757,30 @@ public abstract class LivingEntity extends Entity {
 		}
 		if (!this.m_9236_().f_46443_)
 			this.m_6138_();
+		// vanilla freezing (the stand-in has no powder snow): frozen ticks thaw by 2 a tick; fully frozen hurts 1 every 40 ticks
+		if (!this.m_9236_().f_46443_ && !this.m_21224_()) {
+			this.m_146917_(Math.max(0, this.m_146888_() - 2));
+			if (this.f_19797_ % 40 == 0 && this.m_146890_())
+				this.m_6469_(this.m_269291_().m_269109_(), 1.0F);
+		}
 	}
 
 	protected void m_6140_() {
 	}
 
+	// vanilla updateFallFlying with Forge's chest item checks; the server owns the flag (the launcher copies it to the client)
 	private void updateFallFlying() {
-		if (!this.fallFlying)
-			return;
-		if (this.m_20096_() || this.m_20159_() || this.m_20069_()) {
-			this.setFallFlyingInternal(false);
+		boolean flying = this.fallFlying;
+		if (flying && !this.m_20096_() && !this.m_20159_() && !this.m_21023_(MobEffects.f_19620_)) {
+			ItemStack chest = this.m_6844_(EquipmentSlot.CHEST);
+			flying = chest.m_41720_().canElytraFly(chest, this) && chest.m_41720_().elytraFlightTick(chest, this, this.fallFlyTicks);
 		} else {
-			this.fallFlyTicks++;
+			flying = false;
 		}
+		if (!this.m_9236_().f_46443_)
+			this.setFallFlyingInternal(flying);
+		if (this.fallFlying)
+			this.fallFlyTicks++;
 	}
 
 	private void travelRidden(Player rider, Vec3 input) {
@@ -837,8 +852,10 @@ public abstract class LivingEntity extends Entity {
 	public void m_7023_(Vec3 input) {
 		double gravity = 0.08;
 		boolean falling = this.m_20184_().f_82480_ <= 0.0;
-		if (falling && this.m_21023_(MobEffects.f_19591_))
+		if (falling && this.m_21023_(MobEffects.f_19591_)) {
 			gravity = 0.01;
+			this.m_183634_();
+		}
 		if (this.m_20069_() || this.m_20077_()) {
 			double y0 = this.m_20186_();
 			this.m_19920_(0.02F, input);
@@ -857,8 +874,20 @@ public abstract class LivingEntity extends Entity {
 			float f = this.m_20096_() ? friction * 0.91F : 0.91F;
 			float moveSpeed = this.m_20096_() ? this.m_6113_() * (0.21600002F / (friction * friction * friction)) : this.m_6159_();
 			this.m_19920_(moveSpeed, input);
+			boolean climbing = this.m_6147_();
+			if (climbing) {
+				// vanilla handleOnClimbable: slow sideways and falling; holding sneak stops the slide down
+				Vec3 c = this.m_20184_();
+				double cy = Math.max(c.f_82480_, -0.15);
+				if (cy < 0.0 && this instanceof Player && this.m_6144_())
+					cy = 0.0;
+				this.m_183634_();
+				this.m_20334_(Math.max(-0.15, Math.min(0.15, c.f_82479_)), cy, Math.max(-0.15, Math.min(0.15, c.f_82481_)));
+			}
 			this.m_6478_(MoverType.SELF, this.m_20184_());
 			Vec3 v = this.m_20184_();
+			if (climbing && (this.f_19862_ || this.f_20899_))
+				v = new Vec3(v.f_82479_, 0.2, v.f_82481_);
 			double vy = v.f_82480_;
 			MobEffectInstance levitation = this.m_21124_(MobEffects.f_19620_);
 			if (levitation != null)
@@ -868,6 +897,15 @@ public abstract class LivingEntity extends Entity {
 			this.m_20334_(v.f_82479_ * f, vy * 0.98F, v.f_82481_ * f);
 		}
 		this.calculateWalkAnimation();
+	}
+
+	// vanilla onClimbable: the block at the feet is a ladder for this entity (Forge isLadder)
+	public boolean m_6147_() {
+		if (this.m_5833_())
+			return false;
+		BlockPos pos = this.m_20183_();
+		net.minecraft.world.level.block.state.BlockState state = this.m_9236_().m_8055_(pos);
+		return state.m_60734_().isLadder(state, this.m_9236_(), pos, this);
 	}
 
 	// vanilla elytra flight
@@ -893,6 +931,8 @@ public abstract class LivingEntity extends Entity {
 			v = v.m_82520_((look.f_82479_ / lookH * velH - v.f_82479_) * 0.1, 0.0, (look.f_82481_ / lookH * velH - v.f_82481_) * 0.1);
 		this.m_20256_(new Vec3(v.f_82479_ * 0.99, v.f_82480_ * 0.98, v.f_82481_ * 0.99));
 		this.m_6478_(MoverType.SELF, this.m_20184_());
+		if (this.m_20096_() && !this.m_9236_().f_46443_)
+			this.setFallFlyingInternal(false);
 	}
 
 	protected float m_6159_() {

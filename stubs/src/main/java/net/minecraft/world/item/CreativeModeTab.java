@@ -2,8 +2,12 @@
 package net.minecraft.world.item;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
+import java.util.List;
 import java.util.function.Supplier;
 
 public class CreativeModeTab {
@@ -15,6 +19,14 @@ public class CreativeModeTab {
 		this.displayName = displayName;
 		this.iconGenerator = iconGenerator;
 		this.displayItemsGenerator = displayItemsGenerator;
+	}
+
+	// stand-in for vanilla buildContents with Forge's hook: the tab's own items, then BuildCreativeModeTabContentsEvent on the mod bus
+	List<ItemStack> buildContents(ResourceKey<CreativeModeTab> key, CreativeModeTab.ItemDisplayParameters parameters) {
+		BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(this, key, parameters);
+		this.displayItemsGenerator.m_257865_(parameters, event);
+		FMLJavaModLoadingContext.get().getModEventBus().post(event);
+		return event.getEntries();
 	}
 
 	public static CreativeModeTab.Builder builder() {

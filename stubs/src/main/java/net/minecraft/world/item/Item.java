@@ -26,6 +26,7 @@ public class Item implements ItemLike, IForgeItem {
 	private final int maxDamage;
 	private final Item craftingRemainingItem;
 	private String descriptionId;
+	private Object renderProperties;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -134,6 +135,13 @@ public class Item implements ItemLike, IForgeItem {
 	public String toString() {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
 		return id == null ? getClass().getSimpleName() : id.m_135815_();
+	}
+
+	// Forge: the client extension the item gives in initializeClient (stand-in: asked for on first use)
+	public Object getRenderPropertiesInternal() {
+		if (this.renderProperties == null)
+			this.initializeClient(properties -> this.renderProperties = properties);
+		return this.renderProperties;
 	}
 
 	public static class Properties {

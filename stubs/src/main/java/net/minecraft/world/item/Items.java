@@ -22,6 +22,8 @@ public class Items {
 	static {
 		// stand-in: the block item of a vanilla block the player places in the acts
 		register("redstone_block", new BlockItem(net.minecraft.world.level.block.Blocks.f_50330_, new Item.Properties()));
+		// stand-in: the water bucket the player pours in the acts
+		register("water_bucket", new BucketItem(() -> net.minecraft.world.level.material.Fluids.f_76193_, new Item.Properties().m_41487_(1)));
 	}
 
 	private static Item register(String name, Item item) {

@@ -69,9 +69,12 @@ public class AABB {
 
 	// Slab clip: the first point where the segment from a to b enters this box.
 	public Optional<Vec3> m_82371_(Vec3 a, Vec3 b) {
-		double[] t = { 0.0, 1.0 };
+		double[] t = { Double.NEGATIVE_INFINITY, 1.0 };
 		double dx = b.f_82479_ - a.f_82479_, dy = b.f_82480_ - a.f_82480_, dz = b.f_82481_ - a.f_82481_;
 		if (!slab(a.f_82479_, dx, this.f_82288_, this.f_82291_, t) || !slab(a.f_82480_, dy, this.f_82289_, this.f_82292_, t) || !slab(a.f_82481_, dz, this.f_82290_, this.f_82293_, t))
+			return Optional.empty();
+		// as vanilla: only a segment that enters the box through a face hits it (a start inside the box does not)
+		if (!(t[0] > 0.0 && t[0] < 1.0))
 			return Optional.empty();
 		return Optional.of(new Vec3(a.f_82479_ + dx * t[0], a.f_82480_ + dy * t[0], a.f_82481_ + dz * t[0]));
 	}

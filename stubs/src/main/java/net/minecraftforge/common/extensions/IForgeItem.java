@@ -23,6 +23,14 @@ public interface IForgeItem {
 	default void onArmorTick(ItemStack stack, Level level, Player player) {
 	}
 
+	default boolean canElytraFly(ItemStack stack, LivingEntity entity) {
+		return false;
+	}
+
+	default boolean elytraFlightTick(ItemStack stack, LivingEntity entity, int flightTicks) {
+		return false;
+	}
+
 	default boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
 		return false;
 	}

@@ -14,6 +14,9 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
@@ -22,7 +25,8 @@ public class FearGravestoneGUIMenu extends AbstractContainerMenu implements Supp
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
-	private final ItemStackHandler internal = new ItemStackHandler(4);
+	private IItemHandler internal = new ItemStackHandler(4);
+	private boolean bound = false;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public FearGravestoneGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
@@ -34,6 +38,13 @@ public class FearGravestoneGUIMenu extends AbstractContainerMenu implements Supp
 			this.x = pos.m_123341_();
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
+			// the slots are the gravestone's own four
+			BlockEntity ent = this.world.m_7702_(pos);
+			if (ent != null)
+				ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+					this.internal = capability;
+					this.bound = true;
+				});
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, -35, -30)));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, -17, -30)));
@@ -71,7 +82,7 @@ public class FearGravestoneGUIMenu extends AbstractContainerMenu implements Supp
 	@Override
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
-		if (playerIn instanceof ServerPlayer)
+		if (!bound && playerIn instanceof ServerPlayer)
 			for (int i = 0; i < internal.getSlots(); ++i)
 				playerIn.m_150109_().m_150079_(internal.extractItem(i, internal.getStackInSlot(i).m_41613_(), false));
 	}

@@ -29,6 +29,17 @@ public abstract class LivingEntityRenderer<T extends net.minecraft.world.entity.
 		return this.f_115290_;
 	}
 
+	// stand-in: nothing is drawn; the layers render as in vanilla
+	@Override
+	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, net.minecraft.client.renderer.MultiBufferSource buffer, int packedLight) {
+		float limbSwing = entity.f_267362_.m_267756_();
+		float limbSwingAmount = entity.f_267362_.m_267731_();
+		float ageInTicks = entity.f_19797_ + partialTick;
+		float netHeadYaw = entity.f_20885_ - entity.f_20883_;
+		for (RenderLayer<T, M> layer : this.f_115291_)
+			layer.m_6494_(poseStack, buffer, packedLight, entity, limbSwing, limbSwingAmount, partialTick, ageInTicks, netHeadYaw, entity.m_146909_());
+	}
+
 	protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {
 	}
 

@@ -10,5 +10,7 @@ public interface ClientGamePacketListener extends net.minecraft.network.PacketLi
 
 	void m_7915_(ClientboundUpdateMobEffectPacket packet);
 
+	void m_6476_(ClientboundRemoveMobEffectPacket packet);
+
 	void m_7545_(ClientboundBlockEntityDataPacket packet);
 }

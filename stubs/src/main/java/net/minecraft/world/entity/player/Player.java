@@ -35,6 +35,7 @@ public abstract class Player extends LivingEntity {
 	public AbstractContainerMenu f_36096_;
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	private final net.minecraft.world.food.FoodData foodData = new net.minecraft.world.food.FoodData();
 	private final GameProfile gameProfile;
 
 	public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
@@ -64,6 +65,10 @@ public abstract class Player extends LivingEntity {
 
 	public Abilities m_150110_() {
 		return this.abilities;
+	}
+
+	public net.minecraft.world.food.FoodData m_36324_() {
+		return this.foodData;
 	}
 
 	public ItemCooldowns m_36335_() {
@@ -174,8 +179,15 @@ public abstract class Player extends LivingEntity {
 	}
 
 	// ---- fall flying ----
-	// stand-in: no item glides like an elytra, so the player never starts fall flying this way
+	// vanilla tryToStartFallFlying with Forge's chest item check
 	public boolean m_36319_() {
+		if (!this.m_20096_() && !this.m_21255_() && !this.m_20069_() && !this.m_21023_(net.minecraft.world.effect.MobEffects.f_19620_)) {
+			ItemStack chest = this.m_6844_(EquipmentSlot.CHEST);
+			if (chest.m_41720_().canElytraFly(chest, this)) {
+				this.m_36320_();
+				return true;
+			}
+		}
 		return false;
 	}
 

@@ -108,6 +108,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	// Forge IForgeBlock
+	public boolean isLadder(BlockState state, net.minecraft.world.level.LevelReader level, BlockPos pos, LivingEntity entity) {
+		return state.m_204336_(net.minecraft.tags.TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256747_, new net.minecraft.resources.ResourceLocation("climbable")));
+	}
+
 	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
 		m_5707_(level, pos, state, player);
 		return level.m_7731_(pos, fluid.m_76188_(), level.f_46443_ ? 11 : 3);

@@ -26,7 +26,8 @@ public abstract class TargetGoal extends Goal {
 		LivingEntity target = this.f_26135_.m_5448_();
 		if (target == null)
 			target = this.f_26137_;
-		if (target == null || !this.canAttack(target) || this.f_26135_.m_7307_(target))
+		// a target set from outside may be the mob itself (vanilla only keeps a mob from picking itself)
+		if (target == null || target != this.f_26135_ && !this.canAttack(target) || this.f_26135_.m_7307_(target))
 			return false;
 		double range = this.m_7623_();
 		if (this.f_26135_.m_20280_(target) > range * range)
