@@ -4,8 +4,20 @@ package net.minecraft.util;
 import java.util.Random;
 
 public interface RandomSource {
+	// stand-in: every new random source takes its seed from one sequence that the launcher starts anew with each world,
+	// so that a run of acts plays out the same each time
+	Random SEEDS = new Random(0);
+
 	static RandomSource m_216327_() {
-		return new JavaRandomSource(new Random());
+		synchronized (SEEDS) {
+			return new JavaRandomSource(new Random(SEEDS.nextLong()));
+		}
+	}
+
+	static void reseed(long seed) {
+		synchronized (SEEDS) {
+			SEEDS.setSeed(seed);
+		}
 	}
 
 	int m_188503_(int bound);

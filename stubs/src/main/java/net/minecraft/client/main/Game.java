@@ -14,6 +14,7 @@ import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -93,6 +94,7 @@ public final class Game {
 		if (server != null)
 			leaveWorld();
 		mc.m_91152_(null);
+		RandomSource.reseed(0);
 		onServer(() -> {
 			server = new MinecraftServer();
 			server.m_129892_();

@@ -535,8 +535,8 @@ public abstract class LivingEntity extends Entity {
 				double dx = attacker.m_20185_() - this.m_20185_();
 				double dz = attacker.m_20189_() - this.m_20189_();
 				if (dx * dx + dz * dz < 1.0E-4) {
-					dx = (Math.random() - Math.random()) * 0.01;
-					dz = (Math.random() - Math.random()) * 0.01;
+					dx = (this.f_19796_.m_188500_() - this.f_19796_.m_188500_()) * 0.01;
+					dz = (this.f_19796_.m_188500_() - this.f_19796_.m_188500_()) * 0.01;
 				}
 				this.m_147240_(0.4, dx, dz);
 			}
