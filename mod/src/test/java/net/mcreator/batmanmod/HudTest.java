@@ -163,6 +163,23 @@ class HudTest {
 	}
 
 	@Test
+	void stealthAttackedMobLetsGoOfItsTarget() {
+		Game game = Game.boot();
+		Play.act(game, "summon minecraft:zombie 0 0 2", "tick 20");
+		Zombie zombie = zombie(game);
+		assertEquals(game.player, zombie.m_5448_());
+		effect(game, zombie, BatmanModModMobEffects.STEALTH_ATTACKED.get(), 100);
+		int targeting = 0;
+		for (int i = 0; i < 40; i++) {
+			Play.act(game, "tick");
+			if (zombie.m_5448_() != null)
+				targeting++;
+		}
+		// dropped every tick, the target is found again only after a random delay
+		assertTrue(targeting < 20, "had a target on " + targeting + " of 40 ticks");
+	}
+
+	@Test
 	void beyondTaserShocksTheMobTheWearerHits() {
 		Game game = Game.boot();
 		Play.act(game, BEYOND_SUIT);

@@ -20,6 +20,7 @@ import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -163,6 +164,27 @@ class MobsTest {
 		assertEquals(5, game.onServer(() -> inWater.m_21124_(MobEffects.f_19596_).m_19564_()));
 		assertTrue(has(game, inWater, MobEffects.f_19593_));
 		assertFalse(has(game, onLand, MobEffects.f_19596_));
+	}
+
+	@Test
+	void killerCrocSpawnsNaturallyInWater() {
+		Game game = Game.boot();
+		game.onServer(() -> {
+			for (int x = 30; x < 46; x++)
+				for (int z = -8; z < 8; z++)
+					for (int y = -2; y < 0; y++)
+						game.player.m_9236_().m_7731_(new BlockPos(x, y, z), Blocks.f_49990_.m_49966_(), 3);
+		});
+		LivingEntity croc = null;
+		for (int i = 0; i < 300 && croc == null; i++) {
+			Play.act(game, "tick 10");
+			croc = one(game, "batman_mod:killer_croc");
+		}
+		assertNotNull(croc, "no croc spawned");
+		BlockPos at = croc.m_20183_();
+		assertTrue(at.m_123341_() >= 30 && at.m_123341_() < 46 && at.m_123343_() >= -8 && at.m_123343_() < 8 && at.m_123342_() < 0, "in the pool: " + at);
+		Play.act(game, "tick 2");
+		assertTrue(has(game, croc, MobEffects.f_19596_));
 	}
 
 	@Test

@@ -31,14 +31,6 @@ public class AdvancementProgress {
 		return true;
 	}
 
-	public boolean m_8209_(String name) {
-		Boolean done = this.criteria.get(name);
-		if (done == null || !done)
-			return false;
-		this.criteria.put(name, false);
-		return true;
-	}
-
 	public Iterable<String> m_8219_() {
 		List<String> out = new ArrayList<>();
 		this.criteria.forEach((k, v) -> {

@@ -16,7 +16,6 @@ public class KeyMapping {
 	private final String f_90813_;
 	private final InputConstants.Type type;
 	private final int f_90814_;
-	private final String f_90815_;
 	private boolean f_90817_;
 	private int f_90818_;
 
@@ -28,16 +27,7 @@ public class KeyMapping {
 		this.f_90813_ = name;
 		this.type = type;
 		this.f_90814_ = keyCode;
-		this.f_90815_ = category;
 		f_90809_.put(name, this);
-	}
-
-	public String m_90860_() {
-		return f_90813_;
-	}
-
-	public String m_90858_() {
-		return f_90815_;
 	}
 
 	public boolean m_90857_() {

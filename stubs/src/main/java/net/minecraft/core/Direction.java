@@ -133,8 +133,7 @@ public enum Direction implements net.minecraft.util.StringRepresentable {
 	}
 
 	public enum Plane {
-		HORIZONTAL(NORTH, EAST, SOUTH, WEST),
-		VERTICAL(UP, DOWN);
+		HORIZONTAL(NORTH, EAST, SOUTH, WEST);
 
 		private final Direction[] faces;
 

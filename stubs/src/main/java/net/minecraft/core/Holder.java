@@ -8,8 +8,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
-	T m_203334_();
-
 	Optional<ResourceKey<T>> m_203543_();
 
 	default boolean m_203656_(TagKey<T> tag) {
@@ -18,22 +16,15 @@ public interface Holder<T> {
 
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
-		private final Supplier<T> value;
 
-		// stand-in: a reference is its key and a way to read the value
+		// stand-in: a reference is only its key
 		public Reference(ResourceKey<T> key, Supplier<T> value) {
 			this.key = key;
-			this.value = value;
 		}
 
 		// stand-in: the holder of an object registered in a Forge registry (IForgeRegistry.getDelegateOrThrow)
 		public static <T> Reference<T> forgeDelegate(ResourceKey<T> key, Supplier<T> value) {
 			return new Reference<>(key, value);
-		}
-
-		@Override
-		public T m_203334_() {
-			return this.value.get();
 		}
 
 		@Override

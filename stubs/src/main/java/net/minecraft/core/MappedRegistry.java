@@ -7,27 +7,15 @@ import java.util.Map;
 import net.minecraft.resources.ResourceKey;
 
 public class MappedRegistry<T> implements Registry<T> {
-	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceKey<T>, T> byKey = new LinkedHashMap<>();
 
 	public MappedRegistry(ResourceKey<? extends Registry<T>> key) {
-		this.key = key;
 	}
 
 	// stand-in: plain registration, no lifecycle
 	public T register(ResourceKey<T> key, T value) {
 		this.byKey.put(key, value);
 		return value;
-	}
-
-	@Override
-	public ResourceKey<? extends Registry<T>> m_123023_() {
-		return this.key;
-	}
-
-	@Override
-	public T m_6246_(ResourceKey<T> key) {
-		return this.byKey.get(key);
 	}
 
 	@Override

@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -26,10 +25,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128344_(String key, byte value) {
 		tags.put(key, ByteTag.m_128266_(value));
-	}
-
-	public void m_128376_(String key, short value) {
-		tags.put(key, ShortTag.m_129258_(value));
 	}
 
 	public void m_128405_(String key, int value) {
@@ -54,11 +49,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128379_(String key, boolean value) {
 		m_128344_(key, (byte) (value ? 1 : 0));
-	}
-
-	public void m_128362_(String key, UUID value) {
-		m_128356_(key + "Most", value.getMostSignificantBits());
-		m_128356_(key + "Least", value.getLeastSignificantBits());
 	}
 
 	public Tag m_128423_(String key) {
@@ -88,11 +78,6 @@ public class CompoundTag implements Tag {
 		return n == null ? 0 : n.m_7063_();
 	}
 
-	public short m_128448_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0 : (short) n.m_7046_();
-	}
-
 	public int m_128451_(String key) {
 		NumericTag n = number(key);
 		return n == null ? 0 : n.m_7047_();
@@ -119,14 +104,6 @@ public class CompoundTag implements Tag {
 
 	public String m_128461_(String key) {
 		return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
-	}
-
-	public boolean m_128403_(String key) {
-		return number(key + "Most") != null && number(key + "Least") != null;
-	}
-
-	public UUID m_128342_(String key) {
-		return new UUID(m_128454_(key + "Most"), m_128454_(key + "Least"));
 	}
 
 	public CompoundTag m_128469_(String key) {

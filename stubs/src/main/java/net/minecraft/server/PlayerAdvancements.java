@@ -12,12 +12,10 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AdvancementEvent;
 
 public class PlayerAdvancements {
-	private final ServerAdvancementManager manager;
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
 	private ServerPlayer player;
 
 	public PlayerAdvancements(ServerAdvancementManager manager, ServerPlayer player) {
-		this.manager = manager;
 		this.player = player;
 	}
 

@@ -17,26 +17,15 @@ public class TickEvent extends net.minecraftforge.eventbus.api.Event {
 		START, END
 	}
 
-	public final TickEvent.Type type;
-	public final LogicalSide side;
 	public final TickEvent.Phase phase;
 
 	public TickEvent(TickEvent.Type type, LogicalSide side, TickEvent.Phase phase) {
-		this.type = type;
-		this.side = side;
 		this.phase = phase;
 	}
 
 	public static class ServerTickEvent extends TickEvent {
-		private final MinecraftServer server;
-
 		public ServerTickEvent(TickEvent.Phase phase, BooleanSupplier haveTime, MinecraftServer server) {
 			super(TickEvent.Type.SERVER, LogicalSide.SERVER, phase);
-			this.server = server;
-		}
-
-		public MinecraftServer getServer() {
-			return server;
 		}
 	}
 

@@ -19,7 +19,7 @@ import java.util.function.Consumer;
 
 // The one plain bus behind MinecraftForge.EVENT_BUS and the mod bus: listeners are called in priority order, then registration order.
 public class EventBus implements IEventBus {
-	private record Listener(Object owner, Class<?> eventType, Type genericFilter, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
+	private record Listener(Class<?> eventType, Type genericFilter, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
@@ -42,7 +42,7 @@ public class EventBus implements IEventBus {
 				Type arg = p.getActualTypeArguments()[0];
 				filter = arg instanceof ParameterizedType ap ? ap.getRawType() : arg instanceof Class<?> ? arg : null;
 			}
-			listeners.add(new Listener(target, m.getParameterTypes()[0], filter, sub.priority(), sub.receiveCanceled(), event -> invoke(m, instance, event)));
+			listeners.add(new Listener(m.getParameterTypes()[0], filter, sub.priority(), sub.receiveCanceled(), event -> invoke(m, instance, event)));
 		}
 	}
 
@@ -60,41 +60,10 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	// stand-in: a listener added without its event class is tried on every event; a ClassCastException thrown by the lambda's own cast means "not this event"
-	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		addListener(EventPriority.NORMAL, consumer);
-	}
-
-	@SuppressWarnings("unchecked")
-	@Override
-	public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-		listeners.add(new Listener(consumer, Event.class, null, priority, false, event -> {
-			try {
-				((Consumer<Event>) consumer).accept(event);
-			} catch (ClassCastException e) {
-				StackTraceElement[] trace = e.getStackTrace();
-				if (trace.length == 0 || !trace[0].getClassName().startsWith(EventBus.class.getName()))
-					throw e;
-			}
-		}));
-	}
-
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-		listeners.add(new Listener(consumer, eventType, null, priority, receiveCancelled, event -> ((Consumer<Event>) consumer).accept(event)));
-	}
-
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	@Override
-	public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
-		listeners.add(new Listener(consumer, GenericEvent.class, genericClassFilter, EventPriority.NORMAL, false, event -> ((Consumer) consumer).accept(event)));
-	}
-
-	@Override
-	public void unregister(Object object) {
-		listeners.removeIf(l -> l.owner() == object);
+		listeners.add(new Listener(eventType, null, priority, receiveCancelled, event -> ((Consumer<Event>) consumer).accept(event)));
 	}
 
 	@Override

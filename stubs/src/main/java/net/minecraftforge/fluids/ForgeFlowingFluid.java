@@ -13,24 +13,16 @@ import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 
 public abstract class ForgeFlowingFluid extends FlowingFluid {
-	private final Supplier<? extends FluidType> fluidType;
 	private final Supplier<? extends Fluid> flowing;
 	private final Supplier<? extends Fluid> still;
-	private final Supplier<? extends Item> bucket;
 	private final Supplier<? extends LiquidBlock> block;
 	private final int tickRate;
 
 	protected ForgeFlowingFluid(Properties properties) {
-		this.fluidType = properties.fluidType;
 		this.flowing = properties.flowingFluid;
 		this.still = properties.stillFluid;
-		this.bucket = properties.bucket;
 		this.block = properties.block;
 		this.tickRate = properties.tickRate;
-	}
-
-	public FluidType getFluidType() {
-		return this.fluidType.get();
 	}
 
 	@Override
@@ -53,27 +45,18 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		return this.block == null ? Blocks.f_50016_.m_49966_() : legacyBlock(this.block.get(), state);
 	}
 
-	@Override
-	public boolean m_6212_(Fluid fluid) {
-		return fluid == this.still.get() || fluid == this.flowing.get();
-	}
-
 	public static class Properties {
-		private final Supplier<? extends FluidType> fluidType;
 		private final Supplier<? extends Fluid> stillFluid;
 		private final Supplier<? extends Fluid> flowingFluid;
-		private Supplier<? extends Item> bucket;
 		private Supplier<? extends LiquidBlock> block;
 		private int tickRate = 5;
 
 		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
-			this.fluidType = fluidType;
 			this.stillFluid = still;
 			this.flowingFluid = flowing;
 		}
 
 		public Properties bucket(Supplier<? extends Item> bucket) {
-			this.bucket = bucket;
 			return this;
 		}
 

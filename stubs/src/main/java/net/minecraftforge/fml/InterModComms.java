@@ -9,10 +9,6 @@ import java.util.stream.Stream;
 
 public class InterModComms {
 	public record IMCMessage(String modId, String method, Supplier<?> messageSupplier) {
-		@SuppressWarnings("unchecked")
-		public <T> Supplier<T> getMessageSupplier() {
-			return (Supplier<T>) messageSupplier;
-		}
 	}
 
 	private static final List<IMCMessage> MESSAGES = new ArrayList<>();
@@ -24,9 +20,5 @@ public class InterModComms {
 
 	public static Stream<IMCMessage> getMessages(String modId, Predicate<String> methodMatcher) {
 		return new ArrayList<>(MESSAGES).stream().filter(m -> m.modId().equals(modId) && methodMatcher.test(m.method()));
-	}
-
-	public static Stream<IMCMessage> getMessages(String modId) {
-		return getMessages(modId, m -> true);
 	}
 }

@@ -9,7 +9,6 @@ public class NetworkEvent extends net.minecraftforge.eventbus.api.Event {
 	public static class Context {
 		private final NetworkDirection direction;
 		private final ServerPlayer sender;
-		private boolean packetHandled;
 
 		Context(NetworkDirection direction, ServerPlayer sender) {
 			this.direction = direction;
@@ -31,7 +30,6 @@ public class NetworkEvent extends net.minecraftforge.eventbus.api.Event {
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }

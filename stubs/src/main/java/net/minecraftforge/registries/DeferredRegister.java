@@ -7,8 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -32,10 +30,6 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(key, modid);
 	}
 
-	public static <B> DeferredRegister<B> create(ResourceLocation registryName, String modid) {
-		return new DeferredRegister<>(ResourceKey.m_135788_(registryName), modid);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
 		RegistryObject<I> ret = RegistryObject.create(new ResourceLocation(modid, name), registryKey, modid);
@@ -54,20 +48,5 @@ public class DeferredRegister<T> {
 			return;
 		for (Map.Entry<RegistryObject<T>, Supplier<? extends T>> e : entries.entrySet())
 			event.register(registryKey, e.getKey().getId(), () -> e.getValue().get());
-	}
-
-	@SuppressWarnings("unchecked")
-	public Collection<RegistryObject<T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
-	}
-
-	public ResourceKey<Registry<T>> getRegistryKey() {
-		@SuppressWarnings("unchecked")
-		ResourceKey<Registry<T>> key = (ResourceKey<Registry<T>>) registryKey;
-		return key;
-	}
-
-	public ResourceLocation getRegistryName() {
-		return registryKey.m_135782_();
 	}
 }

@@ -95,18 +95,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public boolean containsValue(V value) {
-		loadHolder();
-		return byValue.containsKey(value);
-	}
-
-	@Override
-	public boolean isEmpty() {
-		loadHolder();
-		return byName.isEmpty();
-	}
-
-	@Override
 	public V getValue(ResourceLocation name) {
 		V value = getRaw(name);
 		return value != null || defaultKey == null ? value : byName.get(defaultKey);

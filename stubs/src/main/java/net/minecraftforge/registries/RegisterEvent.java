@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 public class RegisterEvent extends Event {
@@ -24,21 +23,7 @@ public class RegisterEvent extends Event {
 			((ForgeRegistry<T>) forgeRegistry).register(name, valueSupplier.get());
 	}
 
-	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, Consumer<RegisterHelper<T>> consumer) {
-		if (this.registryKey.equals(registryKey))
-			consumer.accept((name, value) -> register(registryKey, name, () -> value));
-	}
-
 	public ResourceKey<? extends Registry<?>> getRegistryKey() {
 		return registryKey;
-	}
-
-	@FunctionalInterface
-	public interface RegisterHelper<T> {
-		void register(ResourceLocation name, T value);
-
-		default void register(String name, T value) {
-			register(new ResourceLocation(name), value);
-		}
 	}
 }

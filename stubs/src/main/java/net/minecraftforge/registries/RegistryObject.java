@@ -18,10 +18,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 		this.registryKey = registryKey;
 	}
 
-	public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, IForgeRegistry<T> registry) {
-		return new RegistryObject<>(name, registry.getRegistryKey());
-	}
-
 	public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, ResourceKey<? extends Registry<T>> registryKey, String modid) {
 		return new RegistryObject<>(name, registryKey);
 	}
@@ -38,17 +34,8 @@ public final class RegistryObject<T> implements Supplier<T> {
 		return Objects.requireNonNull(lookup(), () -> "Registry Object not present: " + name);
 	}
 
-	public boolean isPresent() {
-		return lookup() != null;
-	}
-
 	public ResourceLocation getId() {
 		return name;
-	}
-
-	@SuppressWarnings("unchecked")
-	public ResourceKey<T> getKey() {
-		return ResourceKey.m_135785_((ResourceKey<Registry<T>>) registryKey, name);
 	}
 
 	@Override

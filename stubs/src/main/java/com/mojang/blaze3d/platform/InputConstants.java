@@ -20,6 +20,6 @@ public class InputConstants {
 	}
 
 	public enum Type {
-		KEYSYM, SCANCODE, MOUSE
+		KEYSYM, MOUSE
 	}
 }

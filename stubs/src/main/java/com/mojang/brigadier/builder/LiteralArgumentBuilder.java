@@ -31,10 +31,6 @@ public class LiteralArgumentBuilder<S> {
 		return this;
 	}
 
-	public String getLiteral() {
-		return this.literal;
-	}
-
 	public LiteralCommandNode<S> build() {
 		LiteralCommandNode<S> node = new LiteralCommandNode<>(this.literal, this.command);
 		for (LiteralArgumentBuilder<S> child : this.children)

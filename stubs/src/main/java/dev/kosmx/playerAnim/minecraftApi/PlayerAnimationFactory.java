@@ -5,7 +5,6 @@ import dev.kosmx.playerAnim.api.layered.IAnimation;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Function;
 
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.resources.ResourceLocation;
@@ -23,7 +22,7 @@ public interface PlayerAnimationFactory {
 		}
 
 		public void registerFactory(ResourceLocation id, int priority, PlayerAnimationFactory factory) {
-			factories.add(new Entry(id, priority, factory));
+			factories.add(new Entry(id, factory));
 		}
 
 		// stand-in: run by AbstractClientPlayer's constructor, as playerAnimator's mixin does
@@ -35,7 +34,7 @@ public interface PlayerAnimationFactory {
 			}
 		}
 
-		private record Entry(ResourceLocation id, int priority, PlayerAnimationFactory factory) {
+		private record Entry(ResourceLocation id, PlayerAnimationFactory factory) {
 		}
 	}
 }

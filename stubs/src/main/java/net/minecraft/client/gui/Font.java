@@ -5,8 +5,6 @@ import net.minecraft.network.chat.Component;
 
 // stand-in: a fixed-width font, 6 px per character and 9 px per line
 public class Font {
-	public final int f_92710_ = 9;
-
 	public int m_92895_(String text) {
 		return text == null ? 0 : text.length() * 6;
 	}

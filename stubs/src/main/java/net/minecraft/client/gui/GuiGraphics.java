@@ -50,10 +50,6 @@ public class GuiGraphics {
 		return m_280056_(font, text, x, y, color, true);
 	}
 
-	public int m_280430_(Font font, Component text, int x, int y, int color) {
-		return m_280614_(font, text, x, y, color, true);
-	}
-
 	public void m_280653_(Font font, Component text, int x, int y, int color) {
 		m_280614_(font, text, x - font.m_92852_(text) / 2, y, color, true);
 	}
@@ -64,9 +60,5 @@ public class GuiGraphics {
 
 	public void m_280163_(ResourceLocation atlas, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		recorded.add("texture " + atlas + " at " + at(x, y) + " " + width + "x" + height);
-	}
-
-	public void m_280218_(ResourceLocation atlas, int x, int y, int u, int v, int width, int height) {
-		m_280163_(atlas, x, y, u, v, width, height, 256, 256);
 	}
 }

@@ -303,8 +303,4 @@ public final class Game {
 	public static List<String> observed() {
 		return Observed.drain();
 	}
-
-	static String tagText(CompoundTag tag) {
-		return tag.toString();
-	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the Minecraft class net.minecraft.client.multiplayer.ClientLevel: only the members the mod uses.
 package net.minecraft.client.multiplayer;
 
-import java.util.function.BooleanSupplier;
-
 import net.minecraft.client.main.Observed;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
@@ -13,9 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.fml.LogicalSide;
 
 public class ClientLevel extends Level {
 	private final ClientChunkCache chunkSource = new ClientChunkCache(this);

@@ -16,9 +16,6 @@ public interface MultiBufferSource {
 			return VertexConsumer.NONE;
 		}
 
-		public void m_109911_() {
-		}
-
 		public void m_109912_(RenderType renderType) {
 		}
 	}

@@ -6,8 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 // stand-in: shards only carry their name; nothing is set up on a GPU
 public abstract class RenderStateShard {
 	protected final String f_110133_;
-	protected final Runnable f_110131_;
-	private final Runnable f_110132_;
 
 	protected static final ShaderStateShard f_173086_ = new ShaderStateShard("rendertype_entity_translucent_shader");
 	protected static final TransparencyStateShard f_110139_ = new TransparencyStateShard("translucent_transparency");
@@ -18,8 +16,6 @@ public abstract class RenderStateShard {
 
 	public RenderStateShard(String name, Runnable setupState, Runnable clearState) {
 		this.f_110133_ = name;
-		this.f_110131_ = setupState;
-		this.f_110132_ = clearState;
 	}
 
 	@Override

@@ -36,13 +36,6 @@ public class MutableComponent implements Component {
 	}
 
 	@Override
-	public MutableComponent m_6881_() {
-		MutableComponent copy = new MutableComponent(text, key);
-		copy.siblings.addAll(siblings);
-		return copy;
-	}
-
-	@Override
 	public String getString() {
 		StringBuilder sb = new StringBuilder(text != null ? text : translate());
 		for (Component sibling : siblings)

@@ -2,8 +2,6 @@
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;

@@ -10,12 +10,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -107,12 +105,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		this.pendingTeleport = true;
 	}
 
-	@Override
-	public Entity m_5489_(ServerLevel destination) {
-		this.m_8999_(destination, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), this.m_146909_());
-		return this;
-	}
-
 	public void m_6885_() {
 		if (this.f_8906_ != null)
 			this.f_8906_.m_9829_(new ClientboundPlayerAbilitiesPacket(this.m_150110_()));
@@ -180,9 +172,5 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		CompoundTag tag = new CompoundTag();
 		player.m_150110_().m_35945_(tag);
 		return tag;
-	}
-
-	public ResourceKey<Level> dimensionKey() {
-		return this.m_9236_().m_46472_();
 	}
 }

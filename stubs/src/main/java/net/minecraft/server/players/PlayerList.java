@@ -77,13 +77,6 @@ public class PlayerList {
 		return null;
 	}
 
-	public ServerPlayer m_11255_(String name) {
-		for (ServerPlayer p : this.players)
-			if (p.m_36316_().getName().equalsIgnoreCase(name))
-				return p;
-		return null;
-	}
-
 	public PlayerAdvancements m_11296_(ServerPlayer player) {
 		PlayerAdvancements adv = this.advancements.computeIfAbsent(player.m_20148_(), id -> new PlayerAdvancements(this.server.m_129889_(), player));
 		adv.m_135979_(player);

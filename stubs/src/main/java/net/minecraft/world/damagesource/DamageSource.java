@@ -2,33 +2,25 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
 	private final Entity causingEntity;
 	private final Entity directEntity;
-	private final Vec3 damageSourcePosition;
 
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity, Vec3 position) {
 		this.type = type;
 		this.causingEntity = causingEntity;
 		this.directEntity = directEntity;
-		this.damageSourcePosition = position;
 	}
 
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
 		this(type, directEntity, causingEntity, null);
-	}
-
-	public DamageSource(Holder<DamageType> type, Vec3 position) {
-		this(type, null, null, position);
 	}
 
 	public DamageSource(Holder<DamageType> type, Entity entity) {
@@ -50,15 +42,6 @@ public class DamageSource {
 	// stand-in: the damage type's id (e.g. minecraft:fall)
 	public ResourceLocation typeId() {
 		return this.type.m_203543_().map(ResourceKey::m_135782_).orElse(new ResourceLocation("generic"));
-	}
-
-	public DamageType m_269415_() {
-		DamageType t = this.type.m_203334_();
-		return t != null ? t : new DamageType(typeId().m_135815_(), 0.1F);
-	}
-
-	public String m_19385_() {
-		return this.m_269415_().msgId();
 	}
 
 	public boolean m_276093_(ResourceKey<DamageType> key) {

@@ -16,41 +16,31 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268613_ = register("cramming");
 	ResourceKey<DamageType> f_268722_ = register("drown");
 	ResourceKey<DamageType> f_268441_ = register("starve");
-	ResourceKey<DamageType> f_268585_ = register("cactus");
 	ResourceKey<DamageType> f_268671_ = register("fall");
-	ResourceKey<DamageType> f_268576_ = register("fly_into_wall");
 	ResourceKey<DamageType> f_268724_ = register("fell_out_of_world");
 	ResourceKey<DamageType> f_268433_ = register("generic");
 	ResourceKey<DamageType> f_268515_ = register("magic");
 	ResourceKey<DamageType> f_268493_ = register("wither");
 	ResourceKey<DamageType> f_268482_ = register("dragon_breath");
 	ResourceKey<DamageType> f_268752_ = register("dry_out");
-	ResourceKey<DamageType> f_268469_ = register("sweet_berry_bush");
 	ResourceKey<DamageType> f_268444_ = register("freeze");
 	ResourceKey<DamageType> f_268669_ = register("stalagmite");
 	ResourceKey<DamageType> f_286973_ = register("outside_border");
 	ResourceKey<DamageType> f_286979_ = register("generic_kill");
 	ResourceKey<DamageType> f_268659_ = register("falling_block");
-	ResourceKey<DamageType> f_268526_ = register("falling_anvil");
-	ResourceKey<DamageType> f_268513_ = register("falling_stalactite");
-	ResourceKey<DamageType> f_268656_ = register("sting");
 	ResourceKey<DamageType> f_268566_ = register("mob_attack");
-	ResourceKey<DamageType> f_268511_ = register("mob_attack_no_aggro");
 	ResourceKey<DamageType> f_268464_ = register("player_attack");
 	ResourceKey<DamageType> f_268739_ = register("arrow");
 	ResourceKey<DamageType> f_268714_ = register("trident");
 	ResourceKey<DamageType> f_268534_ = register("mob_projectile");
-	ResourceKey<DamageType> f_268428_ = register("fireworks");
 	ResourceKey<DamageType> f_268556_ = register("unattributed_fireball");
 	ResourceKey<DamageType> f_268684_ = register("fireball");
 	ResourceKey<DamageType> f_268641_ = register("wither_skull");
 	ResourceKey<DamageType> f_268425_ = register("thrown");
 	ResourceKey<DamageType> f_268530_ = register("indirect_magic");
-	ResourceKey<DamageType> f_268440_ = register("thorns");
 	ResourceKey<DamageType> f_268565_ = register("explosion");
 	ResourceKey<DamageType> f_268448_ = register("player_explosion");
 	ResourceKey<DamageType> f_268679_ = register("sonic_boom");
-	ResourceKey<DamageType> f_268650_ = register("bad_respawn_point");
 
 	// stand-in: the vanilla damage types are registered in the game's registry access when this holder initialises
 	private static ResourceKey<DamageType> register(String name) {

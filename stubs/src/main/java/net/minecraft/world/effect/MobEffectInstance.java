@@ -1,27 +1,15 @@
 // Stand-in for the Minecraft class net.minecraft.world.effect.MobEffectInstance: only the members the mod uses.
 package net.minecraft.world.effect;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffectInstance implements Comparable<MobEffectInstance> {
-	public static final int f_267444_ = -1;
 	private final MobEffect effect;
 	private int duration;
 	private int amplifier;
 	private boolean ambient;
 	private boolean visible;
 	private boolean showIcon;
-
-	public MobEffectInstance(MobEffect effect) {
-		this(effect, 0, 0);
-	}
-
-	public MobEffectInstance(MobEffect effect, int duration) {
-		this(effect, duration, 0);
-	}
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
 		this(effect, duration, amplifier, false, true);

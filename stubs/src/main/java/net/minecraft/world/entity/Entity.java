@@ -73,7 +73,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	private int ticksFrozen;
 	private int airSupply = 300;
 	private boolean wasInWater, wasInLava, eyesInWater;
-	private boolean noGravity, silent, invulnerable, invisible, glowing, sprinting, shiftKeyDown, swimming, customNameVisible;
+	private boolean noGravity, silent, invulnerable, sprinting, shiftKeyDown, swimming;
 	private Component customName;
 	private Pose pose = Pose.STANDING;
 	private Entity vehicle;
@@ -104,10 +104,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return this.id;
 	}
 
-	public final int getId() {
-		return m_19879_();
-	}
-
 	public void m_20234_(int id) {
 		this.id = id;
 	}
@@ -124,10 +120,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return this.level;
 	}
 
-	public final Level level() {
-		return m_9236_();
-	}
-
 	// stand-in: moves the entity to another level object (dimension change).
 	public void setLevelInternal(Level level) {
 		this.level = level;
@@ -135,10 +127,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public MinecraftServer m_20194_() {
 		return this.level instanceof ServerLevel sl ? sl.m_7654_() : null;
-	}
-
-	public final MinecraftServer getServer() {
-		return m_20194_();
 	}
 
 	public RandomSource m_217043_() {
@@ -149,10 +137,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	}
 
 	protected abstract void m_8097_();
-
-	protected abstract void m_7378_(CompoundTag tag);
-
-	protected abstract void m_7380_(CompoundTag tag);
 
 	public DamageSources m_269291_() {
 		return this.level.m_269111_();
@@ -171,16 +155,11 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return this.customName;
 	}
 
-	public boolean m_8077_() {
-		return this.customName != null;
-	}
-
 	public void m_6593_(Component name) {
 		this.customName = name;
 	}
 
 	public void m_20340_(boolean visible) {
-		this.customNameVisible = visible;
 	}
 
 	// ---- position and rotation ----
@@ -194,18 +173,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public double m_20189_() {
 		return this.z;
-	}
-
-	public final double getX() {
-		return m_20185_();
-	}
-
-	public final double getY() {
-		return m_20186_();
-	}
-
-	public final double getZ() {
-		return m_20189_();
 	}
 
 	public Vec3 m_20182_() {
@@ -297,10 +264,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		this.xRot = xRot % 360.0F;
 	}
 
-	public float m_6080_() {
-		return 0.0F;
-	}
-
 	public void m_5616_(float yHeadRot) {
 	}
 
@@ -345,10 +308,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return m_20252_(1.0F);
 	}
 
-	public final Vec3 getLookAngle() {
-		return m_20154_();
-	}
-
 	protected final Vec3 m_20171_(float xRot, float yRot) {
 		double f = xRot * (Math.PI / 180.0);
 		double f1 = -yRot * (Math.PI / 180.0);
@@ -384,10 +343,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return m_20275_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 	}
 
-	public final double distanceToSqr(Vec3 pos) {
-		return m_20238_(pos);
-	}
-
 	public double m_20275_(double x, double y, double z) {
 		double dx = this.x - x, dy = this.y - y, dz = this.z - z;
 		return dx * dx + dy * dy + dz * dz;
@@ -398,16 +353,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return this.deltaMovement;
 	}
 
-	public final Vec3 getDeltaMovement() {
-		return m_20184_();
-	}
-
 	public void m_20256_(Vec3 motion) {
 		this.deltaMovement = motion;
-	}
-
-	public final void setDeltaMovement(Vec3 motion) {
-		m_20256_(motion);
 	}
 
 	public void m_20334_(double x, double y, double z) {
@@ -421,10 +368,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public boolean m_20096_() {
 		return this.onGround;
-	}
-
-	public final boolean onGround() {
-		return m_20096_();
 	}
 
 	public void m_6853_(boolean onGround) {
@@ -667,10 +610,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return this.eyesInWater && this.wasInWater;
 	}
 
-	public final boolean isUnderWater() {
-		return m_5842_();
-	}
-
 	public boolean m_6060_() {
 		return !this.m_5825_() && this.remainingFireTicks > 0;
 	}
@@ -714,16 +653,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return this.airSupply;
 	}
 
-	public final int getAirSupply() {
-		return m_20146_();
-	}
-
 	public void m_20301_(int air) {
 		this.airSupply = air;
-	}
-
-	public final void setAirSupply(int air) {
-		m_20301_(air);
 	}
 
 	// ---- flags ----
@@ -737,10 +668,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public boolean m_6144_() {
 		return this.shiftKeyDown;
-	}
-
-	public final boolean isShiftKeyDown() {
-		return m_6144_();
 	}
 
 	public void m_20260_(boolean down) {
@@ -839,10 +766,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return this.bb;
 	}
 
-	public float m_6143_() {
-		return 0.0F;
-	}
-
 	// ---- removal ----
 	public void m_142687_(RemovalReason reason) {
 		if (this.removalReason == null)
@@ -857,25 +780,12 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		this.m_142687_(RemovalReason.DISCARDED);
 	}
 
-	public final void discard() {
-		m_146870_();
-	}
-
-	public void m_6074_() {
-		this.m_142687_(RemovalReason.KILLED);
-	}
-
 	public boolean m_213877_() {
 		return this.removalReason != null;
 	}
 
 	public void m_146912_() {
 		this.removalReason = null;
-	}
-
-	public void revive() {
-		this.m_146912_();
-		this.reviveCaps();
 	}
 
 	// ---- riding ----
@@ -931,10 +841,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		this.m_6038_();
 	}
 
-	public final void stopRiding() {
-		m_8127_();
-	}
-
 	public void m_20153_() {
 		for (Entity e : new ArrayList<>(this.passengers))
 			e.m_8127_();
@@ -942,10 +848,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public Entity m_20202_() {
 		return this.vehicle;
-	}
-
-	public final Entity getVehicle() {
-		return m_20202_();
 	}
 
 	public Entity m_20201_() {
@@ -961,10 +863,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public boolean m_20160_() {
 		return !this.passengers.isEmpty();
-	}
-
-	public final boolean isVehicle() {
-		return m_20160_();
 	}
 
 	public List<Entity> m_20197_() {
@@ -1051,10 +949,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public void m_6123_(Player player) {
 	}
 
-	public boolean m_6097_() {
-		return true;
-	}
-
 	public net.minecraft.world.entity.item.ItemEntity m_19998_(net.minecraft.world.level.ItemLike item) {
 		return this.m_20000_(item, 0);
 	}
@@ -1076,10 +970,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	}
 
 	public void m_8061_(EquipmentSlot slot, net.minecraft.world.item.ItemStack stack) {
-	}
-
-	public Iterable<net.minecraft.world.item.ItemStack> m_6168_() {
-		return List.of();
 	}
 
 	public HitResult m_19907_(double distance, float partialTick, boolean fluids) {
@@ -1107,68 +997,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public void m_6452_(net.minecraft.server.level.ServerPlayer player) {
 	}
 
-	public Entity m_5489_(ServerLevel destination) {
-		if (!(this.level instanceof ServerLevel) || this.m_213877_())
-			return null;
-		Entity copy = this.type.m_20615_(destination);
-		if (copy == null)
-			return null;
-		copy.m_20361_(this);
-		copy.m_7678_(this.x, this.y, this.z, this.yRot, this.xRot);
-		this.m_142687_(RemovalReason.CHANGED_DIMENSION);
-		destination.m_7967_(copy);
-		return copy;
-	}
-
-	protected void m_20361_(Entity other) {
-		CompoundTag tag = other.m_20240_(new CompoundTag());
-		tag.m_128473_("Dimension");
-		this.m_20258_(tag);
-	}
-
 	// ---- saving ----
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128347_("PosX", this.x);
-		tag.m_128347_("PosY", this.y);
-		tag.m_128347_("PosZ", this.z);
-		tag.m_128350_("YRot", this.yRot);
-		tag.m_128350_("XRot", this.xRot);
-		tag.m_128350_("FallDistance", this.f_19789_);
-		tag.m_128405_("Fire", this.remainingFireTicks);
-		tag.m_128405_("Air", this.airSupply);
-		tag.m_128362_("UUID", this.f_19820_);
-		if (this.customName != null)
-			tag.m_128359_("CustomName", this.customName.getString());
-		if (this.noGravity)
-			tag.m_128379_("NoGravity", true);
-		if (this.persistentData != null)
-			tag.m_128365_("ForgeData", this.persistentData.m_6426_());
-		CompoundTag caps = this.serializeCaps();
-		if (!caps.m_128456_())
-			tag.m_128365_("ForgeCaps", caps);
-		this.m_7380_(tag);
-		return tag;
-	}
-
-	public void m_20258_(CompoundTag tag) {
-		this.m_6034_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"));
-		this.m_19915_(tag.m_128457_("YRot"), tag.m_128457_("XRot"));
-		this.f_19789_ = tag.m_128457_("FallDistance");
-		this.remainingFireTicks = tag.m_128451_("Fire");
-		if (tag.m_128441_("Air"))
-			this.airSupply = tag.m_128451_("Air");
-		if (tag.m_128403_("UUID"))
-			this.f_19820_ = tag.m_128342_("UUID");
-		if (tag.m_128441_("CustomName"))
-			this.customName = Component.m_237113_(tag.m_128461_("CustomName"));
-		this.noGravity = tag.m_128471_("NoGravity");
-		if (tag.m_128441_("ForgeData"))
-			this.persistentData = tag.m_128469_("ForgeData");
-		if (tag.m_128441_("ForgeCaps"))
-			this.deserializeCaps(tag.m_128469_("ForgeCaps"));
-		this.m_7378_(tag);
-	}
-
 	public CompoundTag getPersistentData() {
 		if (this.persistentData == null)
 			this.persistentData = new CompoundTag();
@@ -1186,14 +1015,9 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	}
 
 	public enum RemovalReason {
-		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(false, false);
-
-		private final boolean destroy;
-		private final boolean save;
+		KILLED(true, false), DISCARDED(true, false), UNLOADED_WITH_PLAYER(false, false);
 
 		RemovalReason(boolean destroy, boolean save) {
-			this.destroy = destroy;
-			this.save = save;
 		}
 	}
 }

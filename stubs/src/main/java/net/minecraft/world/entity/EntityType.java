@@ -43,13 +43,8 @@ public class EntityType<T extends Entity> {
 
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
-	private final boolean serialize;
-	private final boolean summon;
 	private final boolean fireImmune;
 	private final EntityDimensions dimensions;
-	private final int clientTrackingRange;
-	private final int updateInterval;
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 	private String descriptionId;
 
 	private static <T extends Entity> EntityType<T> m_20634_(String name, Builder<T> builder) {
@@ -62,13 +57,8 @@ public class EntityType<T extends Entity> {
 			int updateInterval, BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
 		this.factory = factory;
 		this.category = category;
-		this.serialize = serialize;
-		this.summon = summon;
 		this.fireImmune = fireImmune;
 		this.dimensions = dimensions;
-		this.clientTrackingRange = clientTrackingRange;
-		this.updateInterval = updateInterval;
-		this.customClientFactory = customClientFactory;
 	}
 
 	public static ResourceLocation m_20613_(EntityType<?> type) {
@@ -77,10 +67,6 @@ public class EntityType<T extends Entity> {
 
 	public T m_20615_(Level level) {
 		return this.factory.m_20721_(this, level);
-	}
-
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return this.customClientFactory == null ? this.m_20615_(level) : this.customClientFactory.apply(packet, level);
 	}
 
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
@@ -101,6 +87,10 @@ public class EntityType<T extends Entity> {
 		}
 		level.m_47205_(entity);
 		return entity;
+	}
+
+	public MobCategory m_20674_() {
+		return this.category;
 	}
 
 	public boolean m_20672_() {

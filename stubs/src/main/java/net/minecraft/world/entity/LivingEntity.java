@@ -5,12 +5,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
@@ -25,9 +23,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -64,8 +60,8 @@ public abstract class LivingEntity extends Entity {
 	protected boolean f_20890_;
 	protected boolean f_20899_;
 	public float f_20900_, f_20901_, f_20902_;
-	public float f_20883_, f_20884_, f_20885_, f_20886_;
-	public int f_20916_, f_20917_, f_20919_;
+	public float f_20883_, f_20884_, f_20885_;
+	public int f_20916_, f_20919_;
 	public int f_19802_;
 	public boolean f_20911_;
 	public InteractionHand f_20912_ = InteractionHand.MAIN_HAND;
@@ -90,28 +86,9 @@ public abstract class LivingEntity extends Entity {
 	protected void m_8097_() {
 	}
 
-	@Override
-	public void m_7380_(CompoundTag tag) {
-		tag.m_128350_("Health", this.health);
-		tag.m_128350_("AbsorptionAmount", this.absorption);
-		tag.m_128405_("DeathTime", this.f_20919_);
-	}
-
-	@Override
-	public void m_7378_(CompoundTag tag) {
-		if (tag.m_128441_("Health"))
-			this.health = tag.m_128457_("Health");
-		this.absorption = tag.m_128457_("AbsorptionAmount");
-		this.f_20919_ = tag.m_128451_("DeathTime");
-	}
-
 	// ---- health ----
 	public float m_21223_() {
 		return this.health;
-	}
-
-	public final float getHealth() {
-		return m_21223_();
 	}
 
 	public void m_21153_(float health) {
@@ -120,10 +97,6 @@ public abstract class LivingEntity extends Entity {
 
 	public float m_21233_() {
 		return (float) this.m_21133_(Attributes.f_22276_);
-	}
-
-	public final float getMaxHealth() {
-		return m_21233_();
 	}
 
 	public void m_5634_(float amount) {
@@ -205,10 +178,6 @@ public abstract class LivingEntity extends Entity {
 		return this.m_147207_(instance, null);
 	}
 
-	public final boolean addEffect(MobEffectInstance instance) {
-		return m_7292_(instance);
-	}
-
 	public boolean m_147207_(MobEffectInstance instance, Entity source) {
 		if (!this.m_7301_(instance))
 			return false;
@@ -269,10 +238,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public final boolean removeEffect(MobEffect effect) {
-		return m_21195_(effect);
-	}
-
 	public boolean m_21219_() {
 		if (this.m_9236_().f_46443_)
 			return false;
@@ -286,10 +251,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_21023_(MobEffect effect) {
 		return this.activeEffects.containsKey(effect);
-	}
-
-	public final boolean hasEffect(MobEffect effect) {
-		return m_21023_(effect);
 	}
 
 	public MobEffectInstance m_21124_(MobEffect effect) {
@@ -318,25 +279,9 @@ public abstract class LivingEntity extends Entity {
 		return this.equipment.getOrDefault(slot, ItemStack.f_41583_);
 	}
 
-	public final ItemStack getItemBySlot(EquipmentSlot slot) {
-		return m_6844_(slot);
-	}
-
 	@Override
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		this.equipment.put(slot, stack);
-	}
-
-	public final void setItemSlot(EquipmentSlot slot, ItemStack stack) {
-		m_8061_(slot, stack);
-	}
-
-	@Override
-	public Iterable<ItemStack> m_6168_() {
-		List<ItemStack> list = new ArrayList<>();
-		for (EquipmentSlot slot : new EquipmentSlot[] {EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD})
-			list.add(this.m_6844_(slot));
-		return list;
 	}
 
 	public ItemStack m_21120_(InteractionHand hand) {
@@ -345,10 +290,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		this.m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-	}
-
-	public final void setItemInHand(InteractionHand hand, ItemStack stack) {
-		m_21008_(hand, stack);
 	}
 
 	public ItemStack m_21205_() {
@@ -409,10 +350,6 @@ public abstract class LivingEntity extends Entity {
 		this.useItemRemaining = 0;
 	}
 
-	public final void stopUsingItem() {
-		m_5810_();
-	}
-
 	private void updateUsingItem() {
 		if (!this.m_6117_())
 			return;
@@ -455,17 +392,9 @@ public abstract class LivingEntity extends Entity {
 					net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.MULTIPLY_TOTAL));
 	}
 
-	public void m_21166_(EquipmentSlot slot) {
-		this.m_9236_().m_7605_(this, (byte) 47);
-	}
-
 	// ---- fall flying ----
 	public boolean m_21255_() {
 		return this.fallFlying;
-	}
-
-	public final boolean isFallFlying() {
-		return m_21255_();
 	}
 
 	// stand-in: sets the fall-flying flag (vanilla shared flag 7).
@@ -522,7 +451,6 @@ public abstract class LivingEntity extends Entity {
 			this.lastHurt = amount;
 			this.f_19802_ = 20;
 			this.m_6475_(source, amount);
-			this.f_20917_ = 10;
 			this.f_20916_ = 10;
 		}
 		Entity attacker = source.m_7639_();
@@ -639,11 +567,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
-	public void m_6074_() {
-		this.m_6469_(this.m_269291_().m_287172_(), Float.MAX_VALUE);
-	}
-
-	@Override
 	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
 		super.m_142535_(distance, multiplier, source);
 		MobEffectInstance jump = this.m_21124_(MobEffects.f_19603_);
@@ -683,7 +606,6 @@ public abstract class LivingEntity extends Entity {
 			this.detectEquipmentUpdates();
 		this.m_8107_();
 		this.f_20884_ = this.f_20883_;
-		this.f_20886_ = this.f_20885_;
 		double dx = this.m_20185_() - this.f_19854_, dz = this.m_20189_() - this.f_19856_;
 		if (dx * dx + dz * dz > 0.0025F || this.m_20160_())
 			this.f_20883_ = this.m_146908_();
@@ -953,11 +875,6 @@ public abstract class LivingEntity extends Entity {
 		double s = Math.sin(this.m_146908_() * (Math.PI / 180.0));
 		double c = Math.cos(this.m_146908_() * (Math.PI / 180.0));
 		this.m_20256_(this.m_20184_().m_82520_(v.f_82479_ * c - v.f_82481_ * s, v.f_82480_, v.f_82481_ * c + v.f_82479_ * s));
-	}
-
-	@Override
-	public float m_6080_() {
-		return this.f_20885_;
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public abstract class Mob extends LivingEntity {
 	protected int f_21364_;
 	protected PathNavigation f_21344_;
 	private LivingEntity target;
-	private boolean noAi, persistenceRequired, aggressive, canPickUpLoot;
+	private boolean noAi, persistenceRequired, aggressive;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -50,19 +50,11 @@ public abstract class Mob extends LivingEntity {
 		return this.target;
 	}
 
-	public final LivingEntity getTarget() {
-		return m_5448_();
-	}
-
 	public void m_6710_(LivingEntity target) {
 		LivingChangeTargetEvent event = new LivingChangeTargetEvent(this, target, LivingChangeTargetEvent.LivingTargetType.MOB_TARGET);
 		if (MinecraftForge.EVENT_BUS.post(event))
 			return;
 		this.target = event.getNewTarget();
-	}
-
-	public final void setTarget(LivingEntity target) {
-		m_6710_(target);
 	}
 
 	public void m_21557_(boolean noAi) {
@@ -144,20 +136,5 @@ public abstract class Mob extends LivingEntity {
 
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData spawnData, CompoundTag tag) {
 		return spawnData;
-	}
-
-	@Override
-	public void m_7380_(CompoundTag tag) {
-		super.m_7380_(tag);
-		tag.m_128379_("PersistenceRequired", this.persistenceRequired);
-		if (this.noAi)
-			tag.m_128379_("NoAI", true);
-	}
-
-	@Override
-	public void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
-		this.persistenceRequired = tag.m_128471_("PersistenceRequired");
-		this.noAi = tag.m_128471_("NoAI");
 	}
 }

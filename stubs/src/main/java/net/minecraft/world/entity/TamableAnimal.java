@@ -3,13 +3,12 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
-	private boolean tame, orderedToSit, inSittingPose;
+	private boolean tame, inSittingPose;
 	private UUID owner;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
@@ -29,10 +28,6 @@ public abstract class TamableAnimal extends Animal {
 		this.m_21816_(player.m_20148_());
 	}
 
-	public UUID m_21805_() {
-		return this.owner;
-	}
-
 	public void m_21816_(UUID owner) {
 		this.owner = owner;
 	}
@@ -41,16 +36,8 @@ public abstract class TamableAnimal extends Animal {
 		return this.owner == null ? null : this.m_9236_().m_46003_(this.owner);
 	}
 
-	public void m_21839_(boolean sit) {
-		this.orderedToSit = sit;
-	}
-
 	public boolean m_21827_() {
 		return this.inSittingPose;
-	}
-
-	public void m_21837_(boolean sitting) {
-		this.inSittingPose = sitting;
 	}
 
 	@Override
@@ -63,24 +50,5 @@ public abstract class TamableAnimal extends Animal {
 				return owner.m_7307_(other);
 		}
 		return super.m_7307_(other);
-	}
-
-	@Override
-	public void m_7380_(CompoundTag tag) {
-		super.m_7380_(tag);
-		if (this.owner != null)
-			tag.m_128362_("Owner", this.owner);
-		tag.m_128379_("Sitting", this.orderedToSit);
-	}
-
-	@Override
-	public void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
-		if (tag.m_128403_("Owner")) {
-			this.owner = tag.m_128342_("Owner");
-			this.tame = true;
-		}
-		this.orderedToSit = tag.m_128471_("Sitting");
-		this.inSittingPose = this.orderedToSit;
 	}
 }

@@ -2,12 +2,10 @@
 package net.minecraft.world.entity;
 
 public class WalkAnimationState {
-	private float speedOld;
 	private float speed;
 	private float position;
 
 	public void m_267771_(float target, float factor) {
-		this.speedOld = this.speed;
 		this.speed += (Math.min(target, 1.0F) - this.speed) * factor;
 		this.position += this.speed;
 	}

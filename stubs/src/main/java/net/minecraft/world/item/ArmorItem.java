@@ -9,13 +9,11 @@ import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
 	protected final ArmorItem.Type f_265916_;
-	protected final ArmorMaterial f_40379_;
 	private final int defense;
 	private final float toughness;
 
 	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
 		super(properties.m_41499_(material.m_266425_(type)));
-		this.f_40379_ = material;
 		this.f_265916_ = type;
 		this.defense = material.m_7366_(type);
 		this.toughness = material.m_6651_();
@@ -31,16 +29,6 @@ public class ArmorItem extends Item {
 
 	public float m_40405_() {
 		return toughness;
-	}
-
-	@Override
-	public int m_6473_() {
-		return f_40379_.m_6646_();
-	}
-
-	@Override
-	public boolean m_6832_(ItemStack stack, ItemStack repairCandidate) {
-		return f_40379_.m_6230_().test(repairCandidate);
 	}
 
 	// Right-click swaps the held piece with the one worn in its slot.
@@ -63,11 +51,9 @@ public class ArmorItem extends Item {
 		HELMET(EquipmentSlot.HEAD, "helmet"), CHESTPLATE(EquipmentSlot.CHEST, "chestplate"), LEGGINGS(EquipmentSlot.LEGS, "leggings"), BOOTS(EquipmentSlot.FEET, "boots");
 
 		private final EquipmentSlot slot;
-		private final String name;
 
 		Type(EquipmentSlot slot, String name) {
 			this.slot = slot;
-			this.name = name;
 		}
 
 		public EquipmentSlot m_266308_() {

@@ -24,8 +24,4 @@ public class ItemCooldowns {
 		tickCount++;
 		cooldowns.values().removeIf(c -> c.endTime <= tickCount);
 	}
-
-	public void m_41524_(Item item, int ticks) {
-		cooldowns.put(item, new Cooldown(tickCount, tickCount + ticks));
-	}
 }

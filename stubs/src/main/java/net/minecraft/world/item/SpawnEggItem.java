@@ -13,15 +13,11 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 public class SpawnEggItem extends Item {
-	private final int backgroundColor;
-	private final int highlightColor;
 	private final EntityType<?> defaultType;
 
 	public SpawnEggItem(EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Item.Properties properties) {
 		super(properties);
 		this.defaultType = type;
-		this.backgroundColor = backgroundColor;
-		this.highlightColor = highlightColor;
 	}
 
 	public EntityType<?> m_43228_(CompoundTag tag) {

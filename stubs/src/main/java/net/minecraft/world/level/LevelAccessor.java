@@ -19,8 +19,6 @@ import net.minecraft.world.phys.AABB;
 public interface LevelAccessor extends LevelReader {
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-	boolean m_7471_(BlockPos pos, boolean isMoving);
-
 	boolean m_7740_(BlockPos pos, boolean dropBlock, Entity entity, int recursionLeft);
 
 	default boolean m_46961_(BlockPos pos, boolean dropBlock) {

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft class net.minecraft.world.phys.Vec3: only the members the mod uses.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Direction;
 import net.minecraft.core.Position;
 import net.minecraft.core.Vec3i;
 

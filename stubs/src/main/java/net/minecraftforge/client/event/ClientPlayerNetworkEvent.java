@@ -3,16 +3,9 @@ package net.minecraftforge.client.event;
 
 import net.minecraft.client.player.LocalPlayer;
 
-// stand-in: no connection or game mode objects; only the player
+// stand-in: the event carries no connection, game mode or player (the mod only listens for it)
 public class ClientPlayerNetworkEvent extends net.minecraftforge.eventbus.api.Event {
-	private final LocalPlayer player;
-
 	public ClientPlayerNetworkEvent(LocalPlayer player) {
-		this.player = player;
-	}
-
-	public LocalPlayer getPlayer() {
-		return player;
 	}
 
 	public static class LoggingOut extends ClientPlayerNetworkEvent {

@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
@@ -47,32 +46,15 @@ public abstract class EntityRenderersEvent extends net.minecraftforge.eventbus.a
 	}
 
 	public static class AddLayers extends EntityRenderersEvent {
-		private final Map<EntityType<?>, EntityRenderer<?>> renderers;
 		private final Map<String, EntityRenderer<? extends Player>> skinMap;
-		private final EntityRendererProvider.Context context;
 
 		public AddLayers(Map<EntityType<?>, EntityRenderer<?>> renderers, Map<String, EntityRenderer<? extends Player>> playerRenderers, EntityRendererProvider.Context context) {
-			this.renderers = renderers;
 			this.skinMap = playerRenderers;
-			this.context = context;
 		}
 
 		@SuppressWarnings("unchecked")
 		public <R extends EntityRenderer<? extends Player>> R getSkin(String skinName) {
 			return (R) skinMap.get(skinName);
-		}
-
-		@SuppressWarnings("unchecked")
-		public <T extends Entity, R extends EntityRenderer<T>> R getRenderer(EntityType<? extends T> entityType) {
-			return (R) renderers.get(entityType);
-		}
-
-		public EntityModelSet getEntityModels() {
-			return context.m_174027_();
-		}
-
-		public EntityRendererProvider.Context getContext() {
-			return context;
 		}
 	}
 }

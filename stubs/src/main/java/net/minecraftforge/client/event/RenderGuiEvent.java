@@ -9,12 +9,10 @@ import net.minecraftforge.eventbus.api.Cancelable;
 public abstract class RenderGuiEvent extends net.minecraftforge.eventbus.api.Event {
 	private final Window window;
 	private final GuiGraphics guiGraphics;
-	private final float partialTick;
 
 	protected RenderGuiEvent(Window window, GuiGraphics guiGraphics, float partialTick) {
 		this.window = window;
 		this.guiGraphics = guiGraphics;
-		this.partialTick = partialTick;
 	}
 
 	public Window getWindow() {
@@ -23,10 +21,6 @@ public abstract class RenderGuiEvent extends net.minecraftforge.eventbus.api.Eve
 
 	public GuiGraphics getGuiGraphics() {
 		return guiGraphics;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
 	}
 
 	@Cancelable

@@ -10,27 +10,17 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 public abstract class RenderLivingEvent<T extends net.minecraft.world.entity.LivingEntity, M extends net.minecraft.client.model.EntityModel<T>> extends net.minecraftforge.eventbus.api.Event {
 	private final LivingEntity entity;
-	private final LivingEntityRenderer<T, M> renderer;
 	private final float partialTick;
 	private final PoseStack poseStack;
-	private final MultiBufferSource multiBufferSource;
-	private final int packedLight;
 
 	protected RenderLivingEvent(LivingEntity entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
 		this.entity = entity;
-		this.renderer = renderer;
 		this.partialTick = partialTick;
 		this.poseStack = poseStack;
-		this.multiBufferSource = multiBufferSource;
-		this.packedLight = packedLight;
 	}
 
 	public LivingEntity getEntity() {
 		return entity;
-	}
-
-	public LivingEntityRenderer<T, M> getRenderer() {
-		return renderer;
 	}
 
 	public float getPartialTick() {
@@ -39,14 +29,6 @@ public abstract class RenderLivingEvent<T extends net.minecraft.world.entity.Liv
 
 	public PoseStack getPoseStack() {
 		return poseStack;
-	}
-
-	public MultiBufferSource getMultiBufferSource() {
-		return multiBufferSource;
-	}
-
-	public int getPackedLight() {
-		return packedLight;
 	}
 
 	@Cancelable

@@ -5,22 +5,10 @@ import net.minecraft.client.Camera;
 import net.minecraft.client.renderer.GameRenderer;
 
 public abstract class ViewportEvent extends net.minecraftforge.eventbus.api.Event {
-	private final GameRenderer renderer;
-	private final Camera camera;
 	private final double partialTick;
 
 	public ViewportEvent(GameRenderer renderer, Camera camera, double partialTick) {
-		this.renderer = renderer;
-		this.camera = camera;
 		this.partialTick = partialTick;
-	}
-
-	public GameRenderer getRenderer() {
-		return renderer;
-	}
-
-	public Camera getCamera() {
-		return camera;
 	}
 
 	public double getPartialTick() {
@@ -51,31 +39,11 @@ public abstract class ViewportEvent extends net.minecraftforge.eventbus.api.Even
 	}
 
 	public static class ComputeCameraAngles extends ViewportEvent {
-		private float yaw;
-		private float pitch;
 		private float roll;
 
 		public ComputeCameraAngles(GameRenderer renderer, Camera camera, double renderPartialTicks, float yaw, float pitch, float roll) {
 			super(renderer, camera, renderPartialTicks);
-			this.yaw = yaw;
-			this.pitch = pitch;
 			this.roll = roll;
-		}
-
-		public float getYaw() {
-			return yaw;
-		}
-
-		public void setYaw(float yaw) {
-			this.yaw = yaw;
-		}
-
-		public float getPitch() {
-			return pitch;
-		}
-
-		public void setPitch(float pitch) {
-			this.pitch = pitch;
 		}
 
 		public float getRoll() {

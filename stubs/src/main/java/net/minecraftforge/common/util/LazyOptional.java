@@ -1,9 +1,6 @@
 // Stand-in for the Forge class net.minecraftforge.common.util.LazyOptional: only the members the mod uses.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-import java.util.function.Supplier;
-
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
@@ -45,23 +42,8 @@ public class LazyOptional<T> {
 			consumer.accept(value);
 	}
 
-	public <U> Optional<U> map(NonNullFunction<? super T, ? extends U> mapper) {
-		return isPresent() ? Optional.ofNullable(mapper.apply(getValue())) : Optional.empty();
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(getValue());
-	}
-
 	public T orElse(T other) {
 		T value = getValue();
 		return value != null ? value : other;
-	}
-
-	public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
-		T value = getValue();
-		if (value != null)
-			return value;
-		throw exceptionSupplier.get();
 	}
 }

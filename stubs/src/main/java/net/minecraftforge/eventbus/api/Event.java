@@ -13,11 +13,10 @@ public class Event {
 	}
 
 	public enum Result {
-		DENY, DEFAULT, ALLOW
+		DENY
 	}
 
 	private boolean isCanceled;
-	private Result result = Result.DEFAULT;
 
 	public Event() {
 	}
@@ -46,11 +45,6 @@ public class Event {
 		return false;
 	}
 
-	public Result getResult() {
-		return result;
-	}
-
 	public void setResult(Result value) {
-		result = value;
 	}
 }

@@ -40,8 +40,6 @@ public class GeoArmorRenderer<T extends net.minecraft.world.item.Item & software
 	protected GeoBone leftBoot;
 	protected Entity currentEntity;
 	protected ItemStack currentStack;
-	protected EquipmentSlot currentSlot;
-	protected HumanoidModel<?> baseModel;
 
 	public GeoArmorRenderer(GeoModel<T> model) {
 		super(Minecraft.m_91087_().m_167973_().m_171103_(ModelLayers.f_171164_));
@@ -64,11 +62,9 @@ public class GeoArmorRenderer<T extends net.minecraft.world.item.Item & software
 	public void prepForRender(Entity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> baseModel) {
 		if (entity == null || slot == null || baseModel == null)
 			return;
-		this.baseModel = baseModel;
 		this.currentEntity = entity;
 		this.currentStack = stack;
 		this.animatable = (T) stack.m_41720_();
-		this.currentSlot = slot;
 	}
 
 	public void renderRecursively(PoseStack poseStack, T animatable, GeoBone bone, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {

@@ -17,11 +17,6 @@ import java.util.Optional;
 public final class CuriosApi {
 	private static final ICuriosHelper HELPER = new ICuriosHelper() {
 		@Override
-		public LazyOptional<ICuriosItemHandler> getCuriosHandler(LivingEntity livingEntity) {
-			return getCuriosInventory(livingEntity);
-		}
-
-		@Override
 		public Optional<SlotResult> findEquippedCurio(Item item, LivingEntity livingEntity) {
 			return findFirstCurio(livingEntity, item);
 		}
@@ -39,7 +34,7 @@ public final class CuriosApi {
 				for (int i = 0; i < handler.getSlots(); i++) {
 					ItemStack stack = handler.getStacks().getStackInSlot(i);
 					if (!stack.m_41619_() && stack.m_41720_() == item)
-						found.add(new SlotResult(new SlotContext(handler.getIdentifier(), livingEntity, i, false, true), stack));
+						found.add(new SlotResult(new SlotContext(handler.getIdentifier(), livingEntity), stack));
 				}
 			}
 			return found;

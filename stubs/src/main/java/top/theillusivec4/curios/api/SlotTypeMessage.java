@@ -6,12 +6,10 @@ import net.minecraft.resources.ResourceLocation;
 public final class SlotTypeMessage {
 	public static final String REGISTER_TYPE = "register_type";
 	private final String identifier;
-	private final ResourceLocation icon;
 	private final int size;
 
 	private SlotTypeMessage(SlotTypeMessage.Builder builder) {
 		this.identifier = builder.identifier;
-		this.icon = builder.icon;
 		this.size = builder.size;
 	}
 
@@ -25,7 +23,6 @@ public final class SlotTypeMessage {
 
 	public static class Builder {
 		private final String identifier;
-		private ResourceLocation icon;
 		private int size = 1;
 
 		public Builder(String identifier) {
@@ -33,7 +30,6 @@ public final class SlotTypeMessage {
 		}
 
 		public SlotTypeMessage.Builder icon(ResourceLocation icon) {
-			this.icon = icon;
 			return this;
 		}
 

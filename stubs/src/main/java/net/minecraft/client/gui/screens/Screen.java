@@ -166,12 +166,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		return this.m_6375_(widget.m_252754_() + widget.m_5711_() / 2.0, widget.m_252907_() + widget.m_93694_() / 2.0, 0);
 	}
 
-	// the index of the widget holding the focus, which is the one that took the last click (an earlier widget at the
-	// same place takes a click before a later one, as in the game); -1 when none
-	public int focusedWidget() {
-		return widgets().indexOf(this.focused);
-	}
-
 	// clicks the first widget whose label is `label` (or else contains it); false when there is none
 	public boolean clickWidget(String label) {
 		List<AbstractWidget> widgets = widgets();

@@ -9,18 +9,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public final class ModelPart {
-	public float f_104200_;
-	public float f_104201_;
-	public float f_104202_;
-	public float f_104203_;
-	public float f_104204_;
-	public float f_104205_;
-	public boolean f_104207_ = true;
-	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
 		this.children = children;
 	}
 
@@ -32,12 +23,6 @@ public final class ModelPart {
 	}
 
 	public void m_171322_(PartPose pose) {
-		this.f_104200_ = pose.f_171405_;
-		this.f_104201_ = pose.f_171406_;
-		this.f_104202_ = pose.f_171407_;
-		this.f_104203_ = pose.f_171408_;
-		this.f_104204_ = pose.f_171409_;
-		this.f_104205_ = pose.f_171410_;
 	}
 
 	// stand-in: nothing is drawn
@@ -45,20 +30,7 @@ public final class ModelPart {
 	}
 
 	public static class Cube {
-		public final float f_104335_;
-		public final float f_104336_;
-		public final float f_104337_;
-		public final float f_104338_;
-		public final float f_104339_;
-		public final float f_104340_;
-
 		public Cube(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
-			this.f_104335_ = minX;
-			this.f_104336_ = minY;
-			this.f_104337_ = minZ;
-			this.f_104338_ = maxX;
-			this.f_104339_ = maxY;
-			this.f_104340_ = maxZ;
 		}
 	}
 }

@@ -7,9 +7,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class EntityRenderer<T extends net.minecraft.world.entity.Entity> {
-	protected float f_114477_;
-	protected float f_114478_ = 1.0F;
-
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
 

@@ -14,12 +14,10 @@ public interface EntityRendererProvider<T extends net.minecraft.world.entity.Ent
 	public static class Context {
 		private final EntityModelSet f_174012_;
 		private final ModelManager f_265888_;
-		private final Font f_174013_;
 
 		public Context(EntityModelSet modelSet, ModelManager modelManager, Font font) {
 			this.f_174012_ = modelSet;
 			this.f_265888_ = modelManager;
-			this.f_174013_ = font;
 		}
 
 		public ModelPart m_174023_(ModelLayerLocation layer) {
@@ -28,14 +26,6 @@ public interface EntityRendererProvider<T extends net.minecraft.world.entity.Ent
 
 		public ModelManager m_266367_() {
 			return f_265888_;
-		}
-
-		public EntityModelSet m_174027_() {
-			return f_174012_;
-		}
-
-		public Font m_174028_() {
-			return f_174013_;
 		}
 	}
 }

@@ -3,12 +3,8 @@ package net.minecraft.network.protocol.game;
 
 public class ClientboundGameEventPacket implements net.minecraft.network.protocol.Packet<ClientGamePacketListener> {
 	public static final ClientboundGameEventPacket.Type f_132157_ = new ClientboundGameEventPacket.Type(4);
-	private final ClientboundGameEventPacket.Type event;
-	private final float param;
 
 	public ClientboundGameEventPacket(ClientboundGameEventPacket.Type event, float param) {
-		this.event = event;
-		this.param = param;
 	}
 
 	@Override
@@ -17,10 +13,7 @@ public class ClientboundGameEventPacket implements net.minecraft.network.protoco
 	}
 
 	public static class Type {
-		private final int id;
-
 		public Type(int id) {
-			this.id = id;
 		}
 	}
 }

@@ -5,15 +5,9 @@ import net.minecraft.core.BlockPos;
 
 public class ClientboundLevelEventPacket implements net.minecraft.network.protocol.Packet<ClientGamePacketListener> {
 	private final int type;
-	private final BlockPos pos;
-	private final int data;
-	private final boolean globalEvent;
 
 	public ClientboundLevelEventPacket(int type, BlockPos pos, int data, boolean globalEvent) {
 		this.type = type;
-		this.pos = pos;
-		this.data = data;
-		this.globalEvent = globalEvent;
 	}
 
 	@Override

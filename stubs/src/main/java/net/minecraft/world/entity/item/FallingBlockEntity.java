@@ -75,25 +75,4 @@ public class FallingBlockEntity extends net.minecraft.world.entity.Entity {
 		}
 		this.m_20256_(this.m_20184_().m_82490_(0.98));
 	}
-
-	@Override
-	public boolean m_6097_() {
-		return false;
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
-		tag.m_128405_("Time", this.f_31942_);
-		tag.m_128379_("DropItem", this.f_31943_);
-		if (this.f_31944_ != null)
-			tag.m_128365_("TileEntityData", this.f_31944_);
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		this.f_31942_ = tag.m_128451_("Time");
-		this.f_31943_ = tag.m_128471_("DropItem");
-		if (tag.m_128441_("TileEntityData"))
-			this.f_31944_ = tag.m_128469_("TileEntityData");
-	}
 }

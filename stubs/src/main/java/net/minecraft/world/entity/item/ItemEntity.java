@@ -3,7 +3,6 @@ package net.minecraft.world.entity.item;
 
 import java.util.UUID;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
@@ -18,7 +17,6 @@ public class ItemEntity extends net.minecraft.world.entity.Entity {
 	private int age;
 	private int pickupDelay;
 	private int health = 5;
-	private UUID thrower;
 	private UUID target;
 	public int lifespan = 6000;
 
@@ -54,7 +52,6 @@ public class ItemEntity extends net.minecraft.world.entity.Entity {
 	}
 
 	public void m_32052_(UUID thrower) {
-		this.thrower = thrower;
 	}
 
 	@Override
@@ -107,41 +104,5 @@ public class ItemEntity extends net.minecraft.world.entity.Entity {
 		if (this.health <= 0)
 			this.m_146870_();
 		return true;
-	}
-
-	@Override
-	public boolean m_6097_() {
-		return false;
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
-		tag.m_128376_("Health", (short) this.health);
-		tag.m_128376_("Age", (short) this.age);
-		tag.m_128376_("PickupDelay", (short) this.pickupDelay);
-		tag.m_128405_("Lifespan", this.lifespan);
-		if (this.thrower != null)
-			tag.m_128362_("Thrower", this.thrower);
-		if (this.target != null)
-			tag.m_128362_("Owner", this.target);
-		if (!this.item.m_41619_())
-			tag.m_128365_("Item", this.item.m_41739_(new CompoundTag()));
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		this.health = tag.m_128448_("Health");
-		this.age = tag.m_128448_("Age");
-		if (tag.m_128441_("PickupDelay"))
-			this.pickupDelay = tag.m_128448_("PickupDelay");
-		if (tag.m_128441_("Lifespan"))
-			this.lifespan = tag.m_128451_("Lifespan");
-		if (tag.m_128403_("Owner"))
-			this.target = tag.m_128342_("Owner");
-		if (tag.m_128403_("Thrower"))
-			this.thrower = tag.m_128342_("Thrower");
-		this.m_32045_(ItemStack.m_41712_(tag.m_128469_("Item")));
-		if (this.item.m_41619_())
-			this.m_146870_();
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft class net.minecraft.world.entity.monster.Creeper: only the members the mod uses.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -79,21 +78,5 @@ public class Creeper extends Monster {
 			this.m_9236_().m_254849_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.explosionRadius, Level.ExplosionInteraction.MOB);
 			this.m_146870_();
 		}
-	}
-
-	@Override
-	public void m_7380_(CompoundTag tag) {
-		super.m_7380_(tag);
-		tag.m_128376_("Fuse", (short) this.maxSwell);
-		tag.m_128344_("ExplosionRadius", (byte) this.explosionRadius);
-	}
-
-	@Override
-	public void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
-		if (tag.m_128425_("Fuse", 99))
-			this.maxSwell = tag.m_128448_("Fuse");
-		if (tag.m_128425_("ExplosionRadius", 99))
-			this.explosionRadius = tag.m_128445_("ExplosionRadius");
 	}
 }

@@ -5,8 +5,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
 import net.minecraft.world.Container;
 import net.minecraft.world.Nameable;
 import net.minecraft.network.chat.Component;
@@ -194,34 +192,6 @@ public class Inventory implements Container, Nameable {
 		this.f_35977_ = other.f_35977_;
 	}
 
-	public ListTag m_36026_(ListTag out) {
-		for (int i = 0; i < this.m_6643_(); ++i) {
-			ItemStack stack = this.m_8020_(i);
-			if (!stack.m_41619_()) {
-				CompoundTag tag = new CompoundTag();
-				tag.m_128344_("Slot", (byte) (i < 36 ? i : i < 40 ? i - 36 + 100 : 150));
-				stack.m_41739_(tag);
-				out.add(tag);
-			}
-		}
-		return out;
-	}
-
-	public void m_36035_(ListTag in) {
-		this.m_6211_();
-		for (int i = 0; i < in.size(); ++i) {
-			CompoundTag tag = in.m_128728_(i);
-			int slot = tag.m_128445_("Slot") & 255;
-			ItemStack stack = ItemStack.m_41712_(tag);
-			if (slot < 36)
-				this.f_35974_.set(slot, stack);
-			else if (slot >= 100 && slot < 104)
-				this.f_35975_.set(slot - 100, stack);
-			else if (slot == 150)
-				this.f_35976_.set(0, stack);
-		}
-	}
-
 	private NonNullList<ItemStack> listFor(int slot) {
 		return slot < 36 ? this.f_35974_ : slot < 40 ? this.f_35975_ : this.f_35976_;
 	}
@@ -233,15 +203,6 @@ public class Inventory implements Container, Nameable {
 	@Override
 	public int m_6643_() {
 		return 41;
-	}
-
-	@Override
-	public boolean m_7983_() {
-		for (NonNullList<ItemStack> list : this.compartments)
-			for (ItemStack s : list)
-				if (!s.m_41619_())
-					return false;
-		return true;
 	}
 
 	@Override
@@ -263,14 +224,6 @@ public class Inventory implements Container, Nameable {
 	}
 
 	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = this.m_8020_(slot);
-		if (slot >= 0 && slot < 41)
-			this.listFor(slot).set(this.indexIn(slot), ItemStack.f_41583_);
-		return stack;
-	}
-
-	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		if (slot >= 0 && slot < 41)
 			this.listFor(slot).set(this.indexIn(slot), stack);
@@ -279,11 +232,6 @@ public class Inventory implements Container, Nameable {
 	@Override
 	public void m_6596_() {
 		this.timesChanged++;
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return !this.f_35978_.m_213877_();
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.main.Observed;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -59,10 +58,6 @@ public abstract class Player extends LivingEntity {
 		return this.inventory;
 	}
 
-	public final Inventory getInventory() {
-		return m_150109_();
-	}
-
 	public Abilities m_150110_() {
 		return this.abilities;
 	}
@@ -112,10 +107,6 @@ public abstract class Player extends LivingEntity {
 		Observed.record((actionBar ? "[actionbar] " : "[chat] ") + message.getString());
 	}
 
-	public final void displayClientMessage(Component message, boolean actionBar) {
-		m_5661_(message, actionBar);
-	}
-
 	public void m_213846_(Component message) {
 		Observed.record("[chat] " + message.getString());
 	}
@@ -138,15 +129,6 @@ public abstract class Player extends LivingEntity {
 			this.inventory.f_35976_.set(0, stack);
 		else
 			this.inventory.f_35975_.set(slot.m_20749_(), stack);
-	}
-
-	@Override
-	public Iterable<ItemStack> m_6168_() {
-		return this.inventory.f_35975_;
-	}
-
-	public boolean m_36356_(ItemStack stack) {
-		return this.inventory.m_36054_(stack);
 	}
 
 	public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
@@ -197,10 +179,6 @@ public abstract class Player extends LivingEntity {
 
 	public void m_36321_() {
 		this.setFallFlyingInternal(false);
-	}
-
-	public final void stopFallFlying() {
-		m_36321_();
 	}
 
 	// Forge: the player's inventory (main, armour, offhand) as an item handler
@@ -332,19 +310,4 @@ public abstract class Player extends LivingEntity {
 	}
 
 	// ---- saving ----
-	@Override
-	public void m_7380_(CompoundTag tag) {
-		super.m_7380_(tag);
-		tag.m_128365_("Inventory", this.inventory.m_36026_(new net.minecraft.nbt.ListTag()));
-		tag.m_128405_("SelectedItemSlot", this.inventory.f_35977_);
-		this.abilities.m_35945_(tag);
-	}
-
-	@Override
-	public void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
-		this.inventory.m_36035_(tag.m_128437_("Inventory", 10));
-		this.inventory.f_35977_ = tag.m_128451_("SelectedItemSlot");
-		this.abilities.m_35950_(tag);
-	}
 }

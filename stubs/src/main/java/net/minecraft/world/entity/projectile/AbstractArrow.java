@@ -2,14 +2,12 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -20,7 +18,6 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.entity.ProjectileImpactEvent;
 
 public abstract class AbstractArrow extends Projectile {
 	protected boolean f_36703_;
@@ -263,41 +260,7 @@ public abstract class AbstractArrow extends Projectile {
 			this.m_146870_();
 	}
 
-	@Override
-	protected void m_7380_(CompoundTag tag) {
-		super.m_7380_(tag);
-		tag.m_128376_("life", (short) this.life);
-		tag.m_128379_("inGround", this.f_36703_);
-		tag.m_128344_("pickup", (byte) this.f_36705_.ordinal());
-		tag.m_128347_("damage", this.baseDamage);
-		tag.m_128379_("crit", this.critArrow);
-		tag.m_128344_("PierceLevel", this.pierceLevel);
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
-		this.life = tag.m_128448_("life");
-		this.f_36703_ = tag.m_128471_("inGround");
-		if (tag.m_128441_("damage"))
-			this.baseDamage = tag.m_128459_("damage");
-		this.f_36705_ = Pickup.m_36808_(tag.m_128445_("pickup"));
-		this.critArrow = tag.m_128471_("crit");
-		this.pierceLevel = tag.m_128445_("PierceLevel");
-	}
-
-	@Override
-	public boolean m_6097_() {
-		return false;
-	}
-
 	public enum Pickup {
 		DISALLOWED, ALLOWED, CREATIVE_ONLY;
-
-		public static Pickup m_36808_(int ordinal) {
-			if (ordinal < 0 || ordinal > values().length)
-				ordinal = 0;
-			return values()[ordinal];
-		}
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.projectile;
 
 import java.util.UUID;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -41,25 +40,6 @@ public abstract class Projectile extends Entity {
 			return this.cachedOwner;
 		}
 		return null;
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
-		if (this.ownerUUID != null)
-			tag.m_128362_("Owner", this.ownerUUID);
-		if (this.leftOwner)
-			tag.m_128379_("LeftOwner", true);
-		tag.m_128379_("HasBeenShot", this.hasBeenShot);
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		if (tag.m_128403_("Owner")) {
-			this.ownerUUID = tag.m_128342_("Owner");
-			this.cachedOwner = null;
-		}
-		this.leftOwner = tag.m_128471_("LeftOwner");
-		this.hasBeenShot = tag.m_128471_("HasBeenShot");
 	}
 
 	@Override

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -10,14 +9,6 @@ import net.minecraft.world.level.Level;
 public class SpectralArrow extends AbstractArrow {
 	public SpectralArrow(EntityType<? extends SpectralArrow> type, Level level) {
 		super(type, level);
-	}
-
-	public SpectralArrow(Level level, double x, double y, double z) {
-		super(EntityType.f_20478_, x, y, z, level);
-	}
-
-	public SpectralArrow(Level level, LivingEntity shooter) {
-		super(EntityType.f_20478_, shooter, level);
 	}
 
 	@Override

@@ -2,9 +2,7 @@
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
-import java.util.Arrays;
 import java.util.function.Predicate;
 
 public class Ingredient implements Predicate<ItemStack> {

@@ -35,10 +35,6 @@ public abstract class Fluid {
 
 	public abstract int m_6718_(LevelReader level);
 
-	public boolean m_6212_(Fluid fluid) {
-		return fluid == this;
-	}
-
 	protected boolean m_6759_() {
 		return false;
 	}

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft class net.minecraft.world.phys.shapes.VoxelShape: only the members the mod uses.
 package net.minecraft.world.phys.shapes;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;

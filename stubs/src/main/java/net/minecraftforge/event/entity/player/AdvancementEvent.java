@@ -24,31 +24,12 @@ public class AdvancementEvent extends PlayerEvent {
 	}
 
 	public static class AdvancementProgressEvent extends AdvancementEvent {
-		private final AdvancementProgress advancementProgress;
-		private final String criterionName;
-		private final ProgressType progressType;
-
 		public AdvancementProgressEvent(Player player, Advancement progressed, AdvancementProgress advancementProgress, String criterionName, ProgressType progressType) {
 			super(player, progressed);
-			this.advancementProgress = advancementProgress;
-			this.criterionName = criterionName;
-			this.progressType = progressType;
-		}
-
-		public AdvancementProgress getAdvancementProgress() {
-			return this.advancementProgress;
-		}
-
-		public String getCriterionName() {
-			return this.criterionName;
-		}
-
-		public ProgressType getProgressType() {
-			return this.progressType;
 		}
 
 		public enum ProgressType {
-			GRANT, REVOKE
+			GRANT
 		}
 	}
 }

@@ -2,6 +2,4 @@
 package net.minecraftforge.fml.event.lifecycle;
 
 public class InterModEnqueueEvent extends ParallelDispatchEvent {
-	public InterModEnqueueEvent() {
-	}
 }

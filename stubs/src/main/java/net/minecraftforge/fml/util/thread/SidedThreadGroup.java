@@ -6,15 +6,8 @@ import net.minecraftforge.fml.LogicalSide;
 import java.util.concurrent.ThreadFactory;
 
 public final class SidedThreadGroup extends ThreadGroup implements ThreadFactory {
-	private final LogicalSide side;
-
 	SidedThreadGroup(LogicalSide side) {
 		super(side.name());
-		this.side = side;
-	}
-
-	public LogicalSide getSide() {
-		return side;
 	}
 
 	@Override

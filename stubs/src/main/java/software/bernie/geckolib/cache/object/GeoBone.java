@@ -2,7 +2,6 @@
 package software.bernie.geckolib.cache.object;
 
 public class GeoBone {
-	private final GeoBone parent;
 	private final String name;
 	private float pivotX;
 	private float pivotY;
@@ -12,7 +11,6 @@ public class GeoBone {
 	private float rotX;
 
 	public GeoBone(GeoBone parent, String name, Boolean mirror, double inflate, Boolean dontRender, Boolean reset) {
-		this.parent = parent;
 		this.name = name;
 	}
 

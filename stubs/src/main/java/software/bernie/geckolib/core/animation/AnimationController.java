@@ -6,20 +6,15 @@ import software.bernie.geckolib.core.object.PlayState;
 
 // stand-in: no animation files are read, so a played (non-looping) stage lasts one tick; looping stages run until replaced
 public class AnimationController<T extends GeoAnimatable> {
-	protected final T animatable;
 	protected final String name;
 	protected final AnimationStateHandler<T> stateHandler;
-	protected int transitionLength;
-	protected double animationSpeed = 1;
 	protected RawAnimation currentRawAnimation;
 	protected int stageIndex;
 	protected State animationState = State.STOPPED;
 	protected boolean needsAnimationReload;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
-		this.animatable = animatable;
 		this.name = name;
-		this.transitionLength = transitionTickTime;
 		this.stateHandler = animationHandler;
 	}
 
@@ -28,12 +23,10 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	public AnimationController<T> transitionLength(int ticks) {
-		this.transitionLength = ticks;
 		return this;
 	}
 
 	public AnimationController<T> setAnimationSpeed(double speed) {
-		this.animationSpeed = speed;
 		return this;
 	}
 
@@ -48,10 +41,6 @@ public class AnimationController<T extends GeoAnimatable> {
 			stageIndex = 0;
 			animationState = State.RUNNING;
 		}
-	}
-
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
 	}
 
 	public State getAnimationState() {
@@ -96,6 +85,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	public enum State {
-		RUNNING, TRANSITIONING, PAUSED, STOPPED
+		RUNNING, PAUSED, STOPPED
 	}
 }

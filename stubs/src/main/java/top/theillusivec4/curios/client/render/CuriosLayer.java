@@ -27,7 +27,7 @@ public class CuriosLayer<T extends net.minecraft.world.entity.LivingEntity, M ex
 				ItemStack stack = handler.getStacks().getStackInSlot(i);
 				if (stack.m_41619_())
 					continue;
-				SlotContext context = new SlotContext(id, entity, i, false, true);
+				SlotContext context = new SlotContext(id, entity);
 				CuriosRendererRegistry.getRenderer(stack.m_41720_()).ifPresent(renderer -> renderer.render(stack, context, poseStack, renderLayerParent, buffer, packedLight, limbSwing, limbSwingAmount, partialTick, ageInTicks, netHeadYaw, headPitch));
 			}
 		}));

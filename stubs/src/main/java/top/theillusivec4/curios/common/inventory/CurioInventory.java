@@ -20,7 +20,6 @@ import java.util.Optional;
 public class CurioInventory implements ICuriosItemHandler {
 	private static final Map<Integer, CurioInventory> BY_ENTITY_ID = new HashMap<>();
 	private final Map<String, ICurioStacksHandler> curios = new LinkedHashMap<>();
-	private LivingEntity wearer;
 
 	private CurioInventory() {
 		InterModComms.getMessages("curios", SlotTypeMessage.REGISTER_TYPE::equals).forEach(m -> {
@@ -31,7 +30,6 @@ public class CurioInventory implements ICuriosItemHandler {
 
 	public static CurioInventory of(LivingEntity entity) {
 		CurioInventory inventory = BY_ENTITY_ID.computeIfAbsent(entity.m_19879_(), id -> new CurioInventory());
-		inventory.wearer = entity;
 		return inventory;
 	}
 
@@ -45,18 +43,13 @@ public class CurioInventory implements ICuriosItemHandler {
 		return Optional.ofNullable(curios.get(identifier));
 	}
 
-	@Override
-	public LivingEntity getWearer() {
-		return wearer;
-	}
-
 	// stand-in: equipping into an unknown slot id creates that slot, big enough for the index
 	public void setStack(LivingEntity entity, String identifier, int index, ItemStack stack) {
 		CurioStacksHandler handler = (CurioStacksHandler) curios.computeIfAbsent(identifier, id -> new CurioStacksHandler(id, index + 1));
 		if (handler.getSlots() <= index)
 			handler.grow(index + 1);
 		ItemStack previous = handler.get(index);
-		SlotContext context = new SlotContext(identifier, entity, index, false, true);
+		SlotContext context = new SlotContext(identifier, entity);
 		if (previous.m_41720_() instanceof ICurioItem old && !previous.m_41619_())
 			old.onUnequip(context, stack, previous);
 		handler.getStacks().setStackInSlot(index, stack);
@@ -73,7 +66,7 @@ public class CurioInventory implements ICuriosItemHandler {
 			for (int i = 0; i < handler.getSlots(); i++) {
 				ItemStack stack = handler.getStacks().getStackInSlot(i);
 				if (!stack.m_41619_() && stack.m_41720_() instanceof ICurioItem curio)
-					curio.curioTick(new SlotContext(handler.getIdentifier(), entity, i, false, true), stack);
+					curio.curioTick(new SlotContext(handler.getIdentifier(), entity), stack);
 			}
 		}
 	}

@@ -20,14 +20,6 @@ public class AttributeInstance {
 		this.baseValue = attribute.m_22082_();
 	}
 
-	public Attribute m_22099_() {
-		return this.attribute;
-	}
-
-	public double m_22115_() {
-		return this.baseValue;
-	}
-
 	public void m_22100_(double value) {
 		this.baseValue = value;
 	}

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft class net.minecraft.world.entity.ai.attributes.AttributeMap: only the members the mod uses.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -30,13 +29,6 @@ public class AttributeMap {
 		if (instance == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
 		return instance.m_22135_();
-	}
-
-	public double m_22185_(Attribute attribute) {
-		AttributeInstance instance = this.m_22146_(attribute);
-		if (instance == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
-		return instance.m_22115_();
 	}
 
 	// stand-in: the vanilla item attribute modifiers of a worn ArmorItem (armour, toughness) and a held SwordItem (attack damage)

@@ -10,10 +10,6 @@ public class AttributeModifier {
 	private final Supplier<String> nameGetter;
 	private final UUID id;
 
-	public AttributeModifier(String name, double amount, Operation operation) {
-		this(UUID.nameUUIDFromBytes(name.getBytes()), () -> name, amount, operation);
-	}
-
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
 		this(id, () -> name, amount, operation);
 	}
@@ -49,10 +45,7 @@ public class AttributeModifier {
 	public enum Operation {
 		ADDITION(0), MULTIPLY_BASE(1), MULTIPLY_TOTAL(2);
 
-		private final int value;
-
 		Operation(int value) {
-			this.value = value;
 		}
 	}
 }

@@ -15,10 +15,6 @@ public class AttributeSupplier {
 		return new Builder();
 	}
 
-	public boolean m_22258_(Attribute attribute) {
-		return this.instances.containsKey(attribute);
-	}
-
 	// stand-in: a fresh instance of the attribute at its base value, or null when the type does not have it
 	public AttributeInstance m_22250_(Attribute attribute) {
 		Double v = this.instances.get(attribute);
@@ -35,10 +31,6 @@ public class AttributeSupplier {
 		public Builder() {
 		}
 
-		public Builder(AttributeSupplier base) {
-			this.builder.putAll(base.instances);
-		}
-
 		public Builder m_22266_(Attribute attribute) {
 			this.builder.put(attribute, attribute.m_22082_());
 			return this;
@@ -51,11 +43,6 @@ public class AttributeSupplier {
 
 		public AttributeSupplier m_22265_() {
 			return new AttributeSupplier(this.builder);
-		}
-
-		// stand-in for Forge's combination of two builders
-		public void combine(Builder other) {
-			this.builder.putAll(other.builder);
 		}
 	}
 }

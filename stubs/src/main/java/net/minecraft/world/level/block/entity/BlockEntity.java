@@ -8,26 +8,18 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
-	private final BlockEntityType<?> type;
-	protected Level f_58857_;
 	protected final BlockPos f_58858_;
-	protected boolean f_58859_;
-	private BlockState blockState;
 	private CompoundTag customData;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(BlockEntity.class);
-		this.type = type;
 		this.f_58858_ = pos.m_7949_();
-		this.blockState = state;
 		this.gatherCapabilities();
 	}
 
 	public void m_142339_(Level level) {
-		this.f_58857_ = level;
 	}
 
 	public BlockPos m_58899_() {
@@ -35,7 +27,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	}
 
 	public void m_155250_(BlockState state) {
-		this.blockState = state;
 	}
 
 	public void m_142466_(CompoundTag tag) {
@@ -74,7 +65,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	}
 
 	public void m_7651_() {
-		this.f_58859_ = true;
 		this.invalidateCaps();
 	}
 
@@ -83,9 +73,5 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		if (this.customData == null)
 			this.customData = new CompoundTag();
 		return this.customData;
-	}
-
-	public void handleUpdateTag(CompoundTag tag) {
-		this.m_142466_(tag);
 	}
 }

@@ -148,40 +148,29 @@ public abstract class BlockBehaviour {
 		boolean m_61035_(BlockState state, BlockGetter level, BlockPos pos);
 	}
 
-	// stand-in: the properties keep what they are given; Block and BlockState read them
+	// stand-in: the properties keep what Block and BlockState read; the other setters only return the builder
 	public static class Properties {
 		boolean hasCollision = true;
 		boolean canOcclude = true;
 		boolean isAir;
 		boolean replaceable;
-		boolean requiresCorrectToolForDrops;
-		float destroyTime;
 		float explosionResistance;
-		MapColor mapColor;
-		SoundType soundType = SoundType.f_56745_;
-		PushReaction pushReaction = PushReaction.NORMAL;
-		NoteBlockInstrument instrument;
 		ToIntFunction<BlockState> lightEmission = s -> 0;
 		StatePredicate isRedstoneConductor = (s, l, p) -> s.m_60734_().f_60439_.hasCollision;
-		StatePredicate hasPostProcess = (s, l, p) -> false;
-		StatePredicate emissiveRendering = (s, l, p) -> false;
 
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
 		public Properties m_284180_(MapColor mapColor) {
-			this.mapColor = mapColor;
 			return this;
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
 			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
@@ -202,7 +191,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_278166_(PushReaction pushReaction) {
-			this.pushReaction = pushReaction;
 			return this;
 		}
 
@@ -212,12 +200,10 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60982_(StatePredicate predicate) {
-			this.hasPostProcess = predicate;
 			return this;
 		}
 
 		public Properties m_60991_(StatePredicate predicate) {
-			this.emissiveRendering = predicate;
 			return this;
 		}
 
@@ -227,7 +213,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60999_() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 
@@ -237,7 +222,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_280658_(NoteBlockInstrument instrument) {
-			this.instrument = instrument;
 			return this;
 		}
 

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,12 +10,10 @@ import java.util.Map;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S extends StateHolder<O, S>> {
-	private final O owner;
 	private final Map<String, Property<?>> propertiesByName;
 	private final List<S> states;
 
 	StateDefinition(O owner, Factory<O, S> factory, Map<String, Property<?>> propertiesByName) {
-		this.owner = owner;
 		this.propertiesByName = propertiesByName;
 		// Every combination of property values, in declaration order.
 		List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft class net.minecraft.world.level.block.state.StateHolder: only the members the mod uses.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;

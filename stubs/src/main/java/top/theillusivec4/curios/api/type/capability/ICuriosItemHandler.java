@@ -1,7 +1,6 @@
 // Stand-in for the Curios class top.theillusivec4.curios.api.type.capability.ICuriosItemHandler: only the members the mod uses.
 package top.theillusivec4.curios.api.type.capability;
 
-import net.minecraft.world.entity.LivingEntity;
 import top.theillusivec4.curios.api.type.inventory.ICurioStacksHandler;
 
 import java.util.Map;
@@ -11,6 +10,4 @@ public interface ICuriosItemHandler {
 	Map<String, ICurioStacksHandler> getCurios();
 
 	Optional<ICurioStacksHandler> getStacksHandler(String identifier);
-
-	LivingEntity getWearer();
 }

@@ -4,16 +4,12 @@ package top.theillusivec4.curios.api.type.util;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.util.LazyOptional;
 import top.theillusivec4.curios.api.SlotResult;
-import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 
 import java.util.List;
 import java.util.Optional;
 
 public interface ICuriosHelper {
-	LazyOptional<ICuriosItemHandler> getCuriosHandler(LivingEntity livingEntity);
-
 	// stand-in: Curios returns ImmutableTriple<String, Integer, ItemStack> here; the mod only asks isPresent()
 	Optional<SlotResult> findEquippedCurio(Item item, LivingEntity livingEntity);
 

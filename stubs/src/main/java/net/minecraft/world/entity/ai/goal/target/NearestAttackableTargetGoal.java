@@ -8,7 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
 
-// stand-in: targets the nearest matching living entity within the follow range (no random delay, no line-of-sight test)
+// stand-in: targets the nearest matching living entity within the follow range (no line-of-sight test)
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
 	protected final Class<T> f_26048_;
 	protected final int f_26049_;
@@ -30,13 +30,15 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, Predicate<LivingEntity> selector) {
 		super(mob, mustSee, mustReach);
 		this.f_26048_ = targetType;
-		this.f_26049_ = randomInterval;
+		this.f_26049_ = m_186073_(randomInterval);
 		this.selector = selector;
 		this.m_7021_(EnumSet.of(Goal.Flag.TARGET));
 	}
 
 	@Override
 	public boolean m_8036_() {
+		if (this.f_26049_ > 0 && this.f_26135_.m_217043_().m_188503_(this.f_26049_) != 0)
+			return false;
 		this.m_26073_();
 		return this.f_26050_ != null;
 	}
