@@ -27,17 +27,12 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.renderer.GeoArmorRenderer;
 import top.theillusivec4.curios.client.render.CuriosLayer;
 
@@ -126,17 +121,8 @@ public class Minecraft {
 				renderer.m_7392_(player, player.m_146908_(), 0.0F, new PoseStack(), this.f_91060_.m_110104_(), 15728880);
 	}
 
-	private static <T extends GeoAnimatable> void runControllers(T animatable, Entity entity) {
-		float limbSwing = entity instanceof LivingEntity living ? living.f_267362_.m_267756_() : 0;
-		float limbSwingAmount = entity instanceof LivingEntity living ? living.f_267362_.m_267731_() : 0;
-		Vec3 velocity = entity.m_20184_();
-		boolean moving = (Math.abs(velocity.f_82479_) + Math.abs(velocity.f_82481_)) / 2 >= 0.015;
-		AnimatableManager<T> manager = animatable.getAnimatableInstanceCache().getManagerForId(entity.m_19879_());
-		for (AnimationController<T> controller : manager.getAnimationControllers().values()) {
-			AnimationState<T> state = new AnimationState<>(animatable, limbSwing, limbSwingAmount, 0, moving);
-			state.setData(DataTickets.ENTITY, entity);
-			controller.process(state);
-		}
+	private static void runControllers(GeoAnimatable animatable, Entity entity) {
+		animatable.getAnimatableInstanceCache().getManagerForId(entity.m_19879_()).runControllers(animatable, entity);
 	}
 
 	// stand-in hook for the launcher: draws the HUD once (the Forge GUI events the overlays subscribe to) and returns what was drawn

@@ -12,9 +12,8 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 // The one plain bus behind MinecraftForge.EVENT_BUS and the mod bus: listeners are called in priority order, then registration order.
@@ -22,7 +21,15 @@ public class EventBus implements IEventBus {
 	private record Listener(Class<?> eventType, Type genericFilter, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
 	}
 
-	private final List<Listener> listeners = new ArrayList<>();
+	// kept in call order; a post walks a snapshot: listeners added meanwhile wait for the next post
+	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+
+	private void add(Listener listener) {
+		int at = listeners.size();
+		while (at > 0 && listeners.get(at - 1).priority().compareTo(listener.priority()) > 0)
+			at--;
+		listeners.add(at, listener);
+	}
 
 	@Override
 	public void register(Object target) {
@@ -42,7 +49,7 @@ public class EventBus implements IEventBus {
 				Type arg = p.getActualTypeArguments()[0];
 				filter = arg instanceof ParameterizedType ap ? ap.getRawType() : arg instanceof Class<?> ? arg : null;
 			}
-			listeners.add(new Listener(m.getParameterTypes()[0], filter, sub.priority(), sub.receiveCanceled(), event -> invoke(m, instance, event)));
+			add(new Listener(m.getParameterTypes()[0], filter, sub.priority(), sub.receiveCanceled(), event -> invoke(m, instance, event)));
 		}
 	}
 
@@ -63,14 +70,12 @@ public class EventBus implements IEventBus {
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-		listeners.add(new Listener(eventType, null, priority, receiveCancelled, event -> ((Consumer<Event>) consumer).accept(event)));
+		add(new Listener(eventType, null, priority, receiveCancelled, event -> ((Consumer<Event>) consumer).accept(event)));
 	}
 
 	@Override
 	public boolean post(Event event) {
-		List<Listener> snapshot = new ArrayList<>(listeners);
-		snapshot.sort(Comparator.comparing(Listener::priority));
-		for (Listener l : snapshot) {
+		for (Listener l : listeners) {
 			if (!l.eventType().isInstance(event))
 				continue;
 			if (l.genericFilter() != null && !(event instanceof GenericEvent<?> g && l.genericFilter().equals(g.getGenericType())))

@@ -23,32 +23,33 @@ public final class NetworkQueue {
 		(direction == NetworkDirection.PLAY_TO_SERVER ? TO_SERVER : TO_CLIENT).add(delivery);
 	}
 
-	public static boolean reachesLocalPlayer(PacketDistributor.PacketTarget target) {
-		return target.reachesLocalPlayer;
-	}
-
 	// A vanilla packet sent by the server is applied by the client's packet listener.
 	@SuppressWarnings("unchecked")
 	public static void queueVanillaToClient(Packet<?> packet) {
 		TO_CLIENT.add(context -> ((Packet<ClientGamePacketListener>) packet).m_5797_(Minecraft.m_91087_().m_91403_()));
 	}
 
+	// Launcher hook: whether nothing waits in either direction.
+	public static boolean isEmpty() {
+		return TO_SERVER.isEmpty() && TO_CLIENT.isEmpty();
+	}
+
 	// Launcher hook: delivers the server-bound messages queued so far; the sender is the server's one player.
 	public static void flushToServer() {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		List<ServerPlayer> players = server == null ? List.of() : server.m_6846_().m_11314_();
-		deliver(TO_SERVER, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, players.isEmpty() ? null : players.get(0)));
+		deliver(TO_SERVER, NetworkDirection.PLAY_TO_SERVER, players.isEmpty() ? null : players.get(0));
 	}
 
 	// Launcher hook: delivers the client-bound messages and vanilla packets queued so far.
 	public static void flushToClient() {
-		deliver(TO_CLIENT, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+		deliver(TO_CLIENT, NetworkDirection.PLAY_TO_CLIENT, null);
 	}
 
-	private static void deliver(List<Consumer<NetworkEvent.Context>> queue, NetworkEvent.Context context) {
+	private static void deliver(List<Consumer<NetworkEvent.Context>> queue, NetworkDirection direction, ServerPlayer sender) {
 		List<Consumer<NetworkEvent.Context>> batch = new ArrayList<>(queue);
 		queue.clear();
 		for (Consumer<NetworkEvent.Context> delivery : batch)
-			delivery.accept(new NetworkEvent.Context(context.getDirection(), context.getSender()));
+			delivery.accept(new NetworkEvent.Context(direction, sender));
 	}
 }

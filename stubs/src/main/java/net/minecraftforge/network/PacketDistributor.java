@@ -4,38 +4,34 @@ package net.minecraftforge.network;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
-import java.util.function.Predicate;
 import java.util.function.Supplier;
 
-// stand-in: there is one client, the single player's; a client-bound target reaches it unless the target leaves that player out
+// stand-in: there is one client, the single player's, and every client-bound target reaches it
 public class PacketDistributor<T> {
-	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT, p -> true);
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT, v -> true);
-	public static final PacketDistributor<Entity> TRACKING_ENTITY_AND_SELF = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT, e -> true);
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
+	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
+	public static final PacketDistributor<Entity> TRACKING_ENTITY_AND_SELF = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
 	private final NetworkDirection direction;
-	private final Predicate<T> reachesLocalPlayer;
 
-	private PacketDistributor(NetworkDirection direction, Predicate<T> reachesLocalPlayer) {
+	private PacketDistributor(NetworkDirection direction) {
 		this.direction = direction;
-		this.reachesLocalPlayer = reachesLocalPlayer;
 	}
 
+	// as Forge, the target is read when the message is sent
 	public PacketTarget with(Supplier<T> input) {
-		T value = input.get();
-		return new PacketTarget(direction, reachesLocalPlayer.test(value));
+		input.get();
+		return new PacketTarget(direction);
 	}
 
 	public PacketTarget noArg() {
-		return new PacketTarget(direction, reachesLocalPlayer.test(null));
+		return new PacketTarget(direction);
 	}
 
 	public static class PacketTarget {
 		private final NetworkDirection direction;
-		final boolean reachesLocalPlayer;
 
-		PacketTarget(NetworkDirection direction, boolean reachesLocalPlayer) {
+		PacketTarget(NetworkDirection direction) {
 			this.direction = direction;
-			this.reachesLocalPlayer = reachesLocalPlayer;
 		}
 
 		public NetworkDirection getDirection() {

@@ -214,7 +214,7 @@ public class SupplyBeyondProcedure {
                                     }
                                 }
                                 if (world instanceof ServerLevel _level) {
-                                    // The BATWING_SUPPLY_DROP entity and the BAT_POD_BATSUIT falling block
+                                    // The BATWING_SUPPLY_DROP entity and the BAT_POD_FREEZE_BLAST falling block
                                     // are both placed at the stored Pod coordinates.
                                     Entity entityToSpawn = BatmanModModEntities.BATWING_SUPPLY_DROP.get().m_262496_(_level,
                                             BlockPos.m_274561_((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -231,7 +231,7 @@ public class SupplyBeyondProcedure {
                                         entityToSpawn.m_20334_(0, 0, 0);
                                     }
                                 }
-                                // The falling block uses BAT_POD_BATSUIT's default state from m_49966_. It
+                                // The falling block uses BAT_POD_FREEZE_BLAST's default state from m_49966_. It
                                 // is created only on a ServerLevel.
                                 if (world instanceof ServerLevel _level)
                                     FallingBlockEntity.m_201971_(_level,
@@ -241,7 +241,7 @@ public class SupplyBeyondProcedure {
                                                             .orElse(new BatmanModModVariables.PlayerVariables())).PodY,
                                                     (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                                             .orElse(new BatmanModModVariables.PlayerVariables())).PodZ),
-                                            BatmanModModBlocks.BAT_POD_BATSUIT.get().m_49966_());
+                                            BatmanModModBlocks.BAT_POD_FREEZE_BLAST.get().m_49966_());
                             });
                         } else if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                             _player.m_5661_(Component.m_237113_("Sir, I need a block to drop the Bat Pod"), true);

@@ -1,6 +1,10 @@
 package net.mcreator.batmanmod.init;
 
 import net.mcreator.batmanmod.world.inventory.AlfredGUIMenu;
+import net.mcreator.batmanmod.world.inventory.BatPodBSMKIIMenu;
+import net.mcreator.batmanmod.world.inventory.BatPodBSPrototypeMenu;
+import net.mcreator.batmanmod.world.inventory.BatPodGUIMenu;
+import net.mcreator.batmanmod.world.inventory.BatPodGUIPrototypeMenu;
 import net.mcreator.batmanmod.world.inventory.ArmoredSuitJacketMenu;
 import net.mcreator.batmanmod.world.inventory.BatmanConfigGUIMenu;
 import net.mcreator.batmanmod.world.inventory.BeltAssignmentsMenu;
@@ -93,4 +97,8 @@ public class BatmanModModMenus {
 	public static final RegistryObject<MenuType<FearGravestoneGUIMenu>> FEAR_GRAVESTONE_GUI = REGISTRY.register("fear_gravestone_gui", () -> IForgeMenuType.create(FearGravestoneGUIMenu::new));
 	public static final RegistryObject<MenuType<BeltAssignmentsMenu>> BELT_ASSIGNMENTS = REGISTRY.register("belt_assignments", () -> IForgeMenuType.create(BeltAssignmentsMenu::new));
 	public static final RegistryObject<MenuType<FearCloneGUIMenu>> FEAR_CLONE_GUI = REGISTRY.register("fear_clone_gui", () -> IForgeMenuType.create(FearCloneGUIMenu::new));
+	public static final RegistryObject<MenuType<BatPodGUIMenu>> BAT_POD_GUI = REGISTRY.register("bat_pod_gui", () -> IForgeMenuType.create(BatPodGUIMenu::new));
+	public static final RegistryObject<MenuType<BatPodBSMKIIMenu>> BAT_POD_BSMKII = REGISTRY.register("bat_pod_bsmkii", () -> IForgeMenuType.create(BatPodBSMKIIMenu::new));
+	public static final RegistryObject<MenuType<BatPodBSPrototypeMenu>> BAT_POD_BS_PROTOTYPE = REGISTRY.register("bat_pod_bs_prototype", () -> IForgeMenuType.create(BatPodBSPrototypeMenu::new));
+	public static final RegistryObject<MenuType<BatPodGUIPrototypeMenu>> BAT_POD_GUI_PROTOTYPE = REGISTRY.register("bat_pod_gui_prototype", () -> IForgeMenuType.create(BatPodGUIPrototypeMenu::new));
 }

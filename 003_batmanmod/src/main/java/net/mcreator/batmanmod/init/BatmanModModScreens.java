@@ -1,6 +1,10 @@
 package net.mcreator.batmanmod.init;
 
 import net.mcreator.batmanmod.client.gui.AlfredGUIScreen;
+import net.mcreator.batmanmod.client.gui.BatPodBSMKIIScreen;
+import net.mcreator.batmanmod.client.gui.BatPodBSPrototypeScreen;
+import net.mcreator.batmanmod.client.gui.BatPodGUIPrototypeScreen;
+import net.mcreator.batmanmod.client.gui.BatPodGUIScreen;
 import net.mcreator.batmanmod.client.gui.ArmoredSuitJacketScreen;
 import net.mcreator.batmanmod.client.gui.BatmanConfigGUIScreen;
 import net.mcreator.batmanmod.client.gui.BeltAssignmentsScreen;
@@ -83,6 +87,10 @@ public class BatmanModModScreens {
 			MenuScreens.m_96206_(BatmanModModMenus.FEAR_GRAVESTONE_GUI.get(), FearGravestoneGUIScreen::new);
 			MenuScreens.m_96206_(BatmanModModMenus.BELT_ASSIGNMENTS.get(), BeltAssignmentsScreen::new);
 			MenuScreens.m_96206_(BatmanModModMenus.FEAR_CLONE_GUI.get(), FearCloneGUIScreen::new);
+			MenuScreens.m_96206_(BatmanModModMenus.BAT_POD_GUI.get(), BatPodGUIScreen::new);
+			MenuScreens.m_96206_(BatmanModModMenus.BAT_POD_BSMKII.get(), BatPodBSMKIIScreen::new);
+			MenuScreens.m_96206_(BatmanModModMenus.BAT_POD_BS_PROTOTYPE.get(), BatPodBSPrototypeScreen::new);
+			MenuScreens.m_96206_(BatmanModModMenus.BAT_POD_GUI_PROTOTYPE.get(), BatPodGUIPrototypeScreen::new);
 		});
 	}
 }

@@ -17,8 +17,6 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class BatProjEntity extends AbstractArrow {
-	private int inGroundTicks = 0;
-
 	public BatProjEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(BatmanModModEntities.BAT_PROJ.get(), world);
 	}
@@ -50,13 +48,9 @@ public class BatProjEntity extends AbstractArrow {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (this.f_36703_) {
-			this.inGroundTicks++;
-			if (this.inGroundTicks >= 200)
-				this.m_146870_();
-		} else {
-			this.inGroundTicks = 0;
-		}
+		// f_36704_ is 0 on the landing tick: the projectile goes on its 200th tick in the ground
+		if (this.f_36704_ >= 199)
+			this.m_146870_();
 	}
 
 	public static BatProjEntity shoot(Level world, LivingEntity entity, RandomSource random) {

@@ -18,8 +18,6 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EscrimaProjEntity extends AbstractArrow {
-	private int inGroundTicks = 0;
-
 	public EscrimaProjEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(BatmanModModEntities.ESCRIMA_PROJ.get(), world);
 	}
@@ -52,13 +50,9 @@ public class EscrimaProjEntity extends AbstractArrow {
 	public void m_8119_() {
 		super.m_8119_();
 		EscrimaProjFlyingTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
-		if (this.f_36703_) {
-			this.inGroundTicks++;
-			if (this.inGroundTicks >= 200)
-				this.m_146870_();
-		} else {
-			this.inGroundTicks = 0;
-		}
+		// f_36704_ is 0 on the landing tick: the projectile goes on its 200th tick in the ground
+		if (this.f_36704_ >= 199)
+			this.m_146870_();
 	}
 
 	public static EscrimaProjEntity shoot(Level world, LivingEntity entity, RandomSource random) {

@@ -29,7 +29,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class FlashbangProjEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(BatmanModModItems.FLASHBANG.get());
-	private int inGroundTicks = 0;
 
 	public FlashbangProjEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(BatmanModModEntities.FLASHBANG_PROJ.get(), world);
@@ -92,13 +91,9 @@ public class FlashbangProjEntity extends AbstractArrow implements ItemSupplier {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (this.f_36703_) {
-			this.inGroundTicks++;
-			if (this.inGroundTicks >= 200)
-				this.m_146870_();
-		} else {
-			this.inGroundTicks = 0;
-		}
+		// f_36704_ is 0 on the landing tick: the projectile goes on its 200th tick in the ground
+		if (this.f_36704_ >= 199)
+			this.m_146870_();
 	}
 
 	public static FlashbangProjEntity shoot(Level world, LivingEntity entity, RandomSource random) {

@@ -24,7 +24,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class FreezeBlastProjEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(BatmanModModItems.FREEZE_BLAST.get());
-	private int inGroundTicks = 0;
 
 	public FreezeBlastProjEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(BatmanModModEntities.FREEZE_BLAST_PROJ.get(), world);
@@ -64,13 +63,9 @@ public class FreezeBlastProjEntity extends AbstractArrow implements ItemSupplier
 	public void m_8119_() {
 		super.m_8119_();
 		FreezeBlastProjFlyingTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
-		if (this.f_36703_) {
-			this.inGroundTicks++;
-			if (this.inGroundTicks >= 200)
-				this.m_146870_();
-		} else {
-			this.inGroundTicks = 0;
-		}
+		// f_36704_ is 0 on the landing tick: the projectile goes on its 200th tick in the ground
+		if (this.f_36704_ >= 199)
+			this.m_146870_();
 	}
 
 	public static FreezeBlastProjEntity shoot(Level world, LivingEntity entity, RandomSource random) {

@@ -19,8 +19,6 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class GlueGrenProjEntity extends AbstractArrow {
-	private int inGroundTicks = 0;
-
 	public GlueGrenProjEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(BatmanModModEntities.GLUE_GREN_PROJ.get(), world);
 	}
@@ -58,13 +56,9 @@ public class GlueGrenProjEntity extends AbstractArrow {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (this.f_36703_) {
-			this.inGroundTicks++;
-			if (this.inGroundTicks >= 200)
-				this.m_146870_();
-		} else {
-			this.inGroundTicks = 0;
-		}
+		// f_36704_ is 0 on the landing tick: the projectile goes on its 200th tick in the ground
+		if (this.f_36704_ >= 199)
+			this.m_146870_();
 	}
 
 	public static GlueGrenProjEntity shoot(Level world, LivingEntity entity, RandomSource random) {

@@ -12,8 +12,6 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 public class HomingMissileEntity extends AbstractArrow {
-	private int inGroundTicks = 0;
-
 	public HomingMissileEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(BatmanModModEntities.HOMING_MISSILE.get(), world);
 	}
@@ -41,12 +39,8 @@ public class HomingMissileEntity extends AbstractArrow {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (this.f_36703_) {
-			this.inGroundTicks++;
-			if (this.inGroundTicks >= 200)
-				this.m_146870_();
-		} else {
-			this.inGroundTicks = 0;
-		}
+		// f_36704_ is 0 on the landing tick: the projectile goes on its 200th tick in the ground
+		if (this.f_36704_ >= 199)
+			this.m_146870_();
 	}
 }

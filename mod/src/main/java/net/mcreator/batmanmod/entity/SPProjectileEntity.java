@@ -15,8 +15,6 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 public class SPProjectileEntity extends AbstractArrow {
-	private int inGroundTicks = 0;
-
 	public SPProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(BatmanModModEntities.SP_PROJECTILE.get(), world);
 	}
@@ -51,12 +49,8 @@ public class SPProjectileEntity extends AbstractArrow {
 	public void m_8119_() {
 		super.m_8119_();
 		SPProjectileFlyingTickProcedure.execute(this.m_9236_(), this);
-		if (this.f_36703_) {
-			this.inGroundTicks++;
-			if (this.inGroundTicks >= 200)
-				this.m_146870_();
-		} else {
-			this.inGroundTicks = 0;
-		}
+		// f_36704_ is 0 on the landing tick: the projectile goes on its 200th tick in the ground
+		if (this.f_36704_ >= 199)
+			this.m_146870_();
 	}
 }

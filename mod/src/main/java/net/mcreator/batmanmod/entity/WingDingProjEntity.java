@@ -17,8 +17,6 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class WingDingProjEntity extends AbstractArrow {
-	private int inGroundTicks = 0;
-
 	public WingDingProjEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(BatmanModModEntities.WING_DING_PROJ.get(), world);
 	}
@@ -50,13 +48,9 @@ public class WingDingProjEntity extends AbstractArrow {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (this.f_36703_) {
-			this.inGroundTicks++;
-			if (this.inGroundTicks >= 200)
-				this.m_146870_();
-		} else {
-			this.inGroundTicks = 0;
-		}
+		// f_36704_ is 0 on the landing tick: the projectile goes on its 200th tick in the ground
+		if (this.f_36704_ >= 199)
+			this.m_146870_();
 	}
 
 	public static WingDingProjEntity shoot(Level world, LivingEntity entity, RandomSource random) {

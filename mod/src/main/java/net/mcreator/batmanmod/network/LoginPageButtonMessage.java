@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
-import net.mcreator.batmanmod.procedures.OpenLandingPageProcedure;
+import net.mcreator.batmanmod.procedures.BackbuttonProcedure;
 import net.mcreator.batmanmod.world.inventory.LoginPageMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -52,8 +52,9 @@ public class LoginPageButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		// logging in opens the landing page, as the back buttons do
 		if (buttonID == 0) {
-			OpenLandingPageProcedure.execute(world, x, y, z, entity);
+			BackbuttonProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

@@ -4,7 +4,9 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
+import net.mcreator.batmanmod.procedures.AcrobaticStyleProcedure;
 import net.mcreator.batmanmod.procedures.BeginRasBossProcedure;
+import net.mcreator.batmanmod.procedures.BruteStyleProcedure;
 import net.mcreator.batmanmod.procedures.GMOHProcedure;
 import net.mcreator.batmanmod.world.inventory.RasBossMenu;
 import net.minecraft.core.BlockPos;
@@ -59,13 +61,11 @@ public class RasBossButtonMessage {
 		if (buttonID == 1) {
 			GMOHProcedure.execute(world, entity);
 		}
-		// the Brute and Acrobatic buttons pick the style the duel is fought in (no procedure survives; values as BeginTutorialPt1/2 set them)
-		if (buttonID == 2 || buttonID == 3) {
-			double _setval = buttonID == 2 ? 1 : 2;
-			entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.FightingStyle = _setval;
-				capability.syncPlayerVariables(entity);
-			});
+		if (buttonID == 2) {
+			BruteStyleProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			AcrobaticStyleProcedure.execute(entity);
 		}
 	}
 

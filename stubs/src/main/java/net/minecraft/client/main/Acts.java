@@ -68,7 +68,7 @@ public final class Acts {
 		} else {
 			act(game, w, line.trim(), out);
 		}
-		out.addAll(Game.observed());
+		out.addAll(Observed.drain());
 		return out;
 	}
 

@@ -40,7 +40,6 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -174,6 +173,8 @@ public final class Game {
 			onServer(NetworkQueue::flushToServer);
 			mirror();
 			NetworkQueue.flushToClient();
+			if (NetworkQueue.isEmpty())
+				return;
 		}
 	}
 
@@ -297,10 +298,5 @@ public final class Game {
 			return;
 		for (int slot = 0; slot < Math.min(from.f_36096_.f_38839_.size(), to.f_36096_.f_38839_.size()); slot++)
 			to.f_36096_.f_38839_.get(slot).m_5852_(from.f_36096_.f_38839_.get(slot).m_7993_().m_41777_());
-	}
-
-	/** Reads what was recorded since the last call (chat, sounds, particles ...). */
-	public static List<String> observed() {
-		return Observed.drain();
 	}
 }

@@ -21,7 +21,6 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.entity.projectile.SpectralArrow;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -70,16 +69,10 @@ public class EntityType<T extends Entity> {
 	}
 
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
-		return this.spawn(level, null, pos, reason);
-	}
-
-	private T spawn(ServerLevel level, ItemStack stack, BlockPos pos, MobSpawnType reason) {
 		T entity = this.m_20615_(level);
 		if (entity == null)
 			return null;
 		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, (level.f_46441_.m_188501_() * 360.0F) % 360.0F - 180.0F, 0.0F);
-		if (stack != null && stack.m_41788_())
-			entity.m_6593_(stack.m_41786_());
 		if (entity instanceof Mob mob) {
 			mob.f_20885_ = mob.m_146908_();
 			mob.f_20883_ = mob.m_146908_();

@@ -42,12 +42,12 @@ public abstract class CapabilityProvider<B extends ICapabilityProvider> implemen
 		return LazyOptional.empty();
 	}
 
-	@SuppressWarnings("unchecked")
 	// stand-in: the saved form of every attached capability, which the launcher prints
 	public final CompoundTag savedCaps() {
 		return serializeCaps();
 	}
 
+	@SuppressWarnings("unchecked")
 	protected final CompoundTag serializeCaps() {
 		CompoundTag tag = new CompoundTag();
 		caps.forEach((key, provider) -> {

@@ -1,6 +1,7 @@
 // Stand-in for the Forge class net.minecraftforge.eventbus.api.Event: only the members the mod uses.
 package net.minecraftforge.eventbus.api;
 
+import java.lang.annotation.Annotation;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -21,11 +22,15 @@ public class Event {
 	public Event() {
 	}
 
-	public boolean isCancelable() {
-		for (Class<?> c = getClass(); c != null && c != Event.class; c = c.getSuperclass())
-			if (c.isAnnotationPresent(Cancelable.class))
+	private boolean marked(Class<? extends Annotation> mark) {
+		for (Class<?> c = getClass(); c != Event.class; c = c.getSuperclass())
+			if (c.isAnnotationPresent(mark))
 				return true;
 		return false;
+	}
+
+	public boolean isCancelable() {
+		return marked(Cancelable.class);
 	}
 
 	public boolean isCanceled() {
@@ -39,10 +44,7 @@ public class Event {
 	}
 
 	public boolean hasResult() {
-		for (Class<?> c = getClass(); c != null && c != Event.class; c = c.getSuperclass())
-			if (c.isAnnotationPresent(HasResult.class))
-				return true;
-		return false;
+		return marked(HasResult.class);
 	}
 
 	public void setResult(Result value) {

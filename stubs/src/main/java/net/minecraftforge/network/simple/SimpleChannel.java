@@ -41,8 +41,7 @@ public class SimpleChannel {
 	}
 
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-		if (target.getDirection() == NetworkDirection.PLAY_TO_SERVER || NetworkQueue.reachesLocalPlayer(target))
-			queue(message, target.getDirection());
+		queue(message, target.getDirection());
 	}
 
 	public <MSG> void sendTo(MSG message, Connection manager, NetworkDirection direction) {

@@ -20,10 +20,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import software.bernie.geckolib.cache.object.GeoBone;
-import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.model.GeoModel;
 
 // stand-in: draws nothing; keeps what it is asked to render
@@ -77,12 +75,8 @@ public class GeoArmorRenderer<T extends net.minecraft.world.item.Item & software
 			return;
 		CompoundTag tag = this.currentStack.m_41783_();
 		AnimatableManager<T> manager = this.animatable.getAnimatableInstanceCache().getManagerForId(tag == null ? Long.MAX_VALUE : tag.m_128454_("GeckoLibID"));
-		for (AnimationController<T> controller : manager.getAnimationControllers().values()) {
-			AnimationState<T> state = new AnimationState<>(this.animatable, 0, 0, 0, false);
-			state.setData(DataTickets.ENTITY, this.currentEntity);
-			controller.process(state);
-			RENDERED.computeIfAbsent(this.currentEntity.m_19879_(), id -> new ArrayList<>()).add(controller);
-		}
+		manager.runControllers(this.animatable, this.currentEntity);
+		RENDERED.computeIfAbsent(this.currentEntity.m_19879_(), id -> new ArrayList<>()).addAll(manager.getAnimationControllers().values());
 	}
 
 	// stand-in: the controllers the last frame ran on each entity, for the launcher to print

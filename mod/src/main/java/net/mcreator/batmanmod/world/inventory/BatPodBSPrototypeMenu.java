@@ -4,20 +4,17 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.batmanmod.init.BatmanModModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.extensions.IForgeMenuType;
 
-// Not in BatmanModModMenus: the type is created here and is not registered.
 public class BatPodBSPrototypeMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
-	public static final MenuType<BatPodBSPrototypeMenu> TYPE = IForgeMenuType.create(BatPodBSPrototypeMenu::new);
 	public static final HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
 	public final Player entity;
@@ -25,7 +22,7 @@ public class BatPodBSPrototypeMenu extends AbstractContainerMenu implements Supp
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public BatPodBSPrototypeMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(TYPE, id);
+		super(BatmanModModMenus.BAT_POD_BS_PROTOTYPE.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
 		if (extraData != null) {

@@ -17,7 +17,6 @@ public class ItemEntity extends net.minecraft.world.entity.Entity {
 	private int age;
 	private int pickupDelay;
 	private int health = 5;
-	private UUID target;
 	public int lifespan = 6000;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
@@ -77,23 +76,15 @@ public class ItemEntity extends net.minecraft.world.entity.Entity {
 		this.m_20256_(v.m_82542_(friction, 0.98, friction));
 		if (this.m_20096_() && this.m_20184_().f_82480_ < 0.0)
 			this.m_20256_(this.m_20184_().m_82542_(1.0, -0.5, 1.0));
-		if (this.age != -32768)
-			this.age++;
+		this.age++;
 		if (!this.m_9236_().f_46443_ && this.age >= this.lifespan)
 			this.m_146870_();
 	}
 
 	@Override
 	public void m_6123_(Player player) {
-		if (this.m_9236_().f_46443_ || this.pickupDelay != 0 || this.target != null && !this.target.equals(player.m_20148_()))
-			return;
-		int count = this.item.m_41613_();
-		if (player.m_150109_().m_36054_(this.item)) {
-			if (this.item.m_41619_())
-				this.m_146870_();
-		} else if (this.item.m_41613_() != count && this.item.m_41619_()) {
+		if (!this.m_9236_().f_46443_ && this.pickupDelay == 0 && player.m_150109_().m_36054_(this.item) && this.item.m_41619_())
 			this.m_146870_();
-		}
 	}
 
 	@Override

@@ -30,7 +30,6 @@ public abstract class AbstractArrow extends Projectile {
 	private boolean critArrow;
 	private byte pierceLevel;
 	private BlockState lastState;
-	private SoundEvent soundEvent = SoundEvent.m_262824_(new ResourceLocation("entity.arrow.hit"));
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -215,7 +214,7 @@ public abstract class AbstractArrow extends Projectile {
 				}
 				this.m_7761_(living);
 			}
-			this.m_5496_(this.soundEvent, 1.0F, 1.2F / (this.f_19796_.m_188501_() * 0.2F + 0.9F));
+			this.m_5496_(this.m_7239_(), 1.0F, 1.2F / (this.f_19796_.m_188501_() * 0.2F + 0.9F));
 			if (this.pierceLevel <= 0)
 				this.m_146870_();
 		} else {

@@ -19,7 +19,6 @@ public abstract class Projectile extends Entity {
 	private UUID ownerUUID;
 	private Entity cachedOwner;
 	private boolean leftOwner;
-	private boolean hasBeenShot;
 
 	protected Projectile(EntityType<? extends Projectile> type, Level level) {
 		super(type, level);
@@ -44,8 +43,6 @@ public abstract class Projectile extends Entity {
 
 	@Override
 	public void m_8119_() {
-		if (!this.hasBeenShot)
-			this.hasBeenShot = true;
 		if (!this.leftOwner)
 			this.leftOwner = this.checkLeftOwner();
 		super.m_8119_();

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.world.entity.Entity;
+import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public class AnimatableManager<T extends GeoAnimatable> {
@@ -21,6 +23,15 @@ public class AnimatableManager<T extends GeoAnimatable> {
 
 	public Map<String, AnimationController<T>> getAnimationControllers() {
 		return animationControllers;
+	}
+
+	// stand-in: one pass of every controller for `entity`, as GeckoLib's renderers run them each frame
+	public void runControllers(T animatable, Entity entity) {
+		for (AnimationController<T> controller : animationControllers.values()) {
+			AnimationState<T> state = new AnimationState<>(animatable, 0, 0, 0, false);
+			state.setData(DataTickets.ENTITY, entity);
+			controller.process(state);
+		}
 	}
 
 	public record ControllerRegistrar(List<AnimationController<? extends GeoAnimatable>> controllers) {

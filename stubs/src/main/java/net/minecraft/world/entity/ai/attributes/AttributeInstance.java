@@ -1,18 +1,13 @@
 // Stand-in for the Minecraft class net.minecraft.world.entity.ai.attributes.AttributeInstance: only the members the mod uses.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.HashSet;
 import java.util.UUID;
 
 public class AttributeInstance {
 	private final Attribute attribute;
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
-	private final Set<UUID> permanent = new HashSet<>();
 	private double baseValue;
 
 	public AttributeInstance(Attribute attribute) {
@@ -33,9 +28,9 @@ public class AttributeInstance {
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
 	}
 
+	// stand-in: nothing is saved, so a permanent modifier is a plain one
 	public void m_22125_(AttributeModifier modifier) {
 		this.m_22118_(modifier);
-		this.permanent.add(modifier.m_22209_());
 	}
 
 	public void m_22130_(AttributeModifier modifier) {
@@ -44,20 +39,18 @@ public class AttributeInstance {
 
 	public void m_22120_(UUID id) {
 		this.modifiers.remove(id);
-		this.permanent.remove(id);
 	}
 
 	public double m_22135_() {
 		double base = this.baseValue;
-		List<AttributeModifier> all = new ArrayList<>(this.modifiers.values());
-		for (AttributeModifier m : all)
+		for (AttributeModifier m : this.modifiers.values())
 			if (m.m_22217_() == AttributeModifier.Operation.ADDITION)
 				base += m.m_22218_();
 		double value = base;
-		for (AttributeModifier m : all)
+		for (AttributeModifier m : this.modifiers.values())
 			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE)
 				value += base * m.m_22218_();
-		for (AttributeModifier m : all)
+		for (AttributeModifier m : this.modifiers.values())
 			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
 				value *= 1.0 + m.m_22218_();
 		return this.attribute.m_6740_(value);
