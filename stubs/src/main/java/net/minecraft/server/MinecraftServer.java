@@ -23,7 +23,6 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final ServerConnectionListener connection = new ServerConnectionListener(this);
 	private Commands commands;
-	private int tickCount;
 
 	public MinecraftServer() {
 		current = this;
@@ -70,7 +69,6 @@ public class MinecraftServer {
 	}
 
 	public void m_5705_(BooleanSupplier hasTimeLeft) {
-		this.tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, hasTimeLeft, this));
 		for (ServerLevel level : new ArrayList<>(this.levels.values()))
 			level.m_8793_(hasTimeLeft);

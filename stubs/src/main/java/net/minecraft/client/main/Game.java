@@ -274,7 +274,6 @@ public final class Game {
 			CompoundTag abilities = new CompoundTag();
 			source.m_150110_().m_35945_(abilities);
 			target.m_150110_().m_35950_(abilities);
-			copyMenu(source, target);
 		} else {
 			to.m_6034_(from.m_20185_(), from.m_20186_(), from.m_20189_());
 			to.m_146922_(from.m_146908_());
@@ -293,10 +292,4 @@ public final class Game {
 	}
 
 
-	private static void copyMenu(Player from, Player to) {
-		if (from.f_36096_ == from.f_36095_ || to.f_36096_ == to.f_36095_ || from.f_36096_.f_38840_ != to.f_36096_.f_38840_)
-			return;
-		for (int slot = 0; slot < Math.min(from.f_36096_.f_38839_.size(), to.f_36096_.f_38839_.size()); slot++)
-			to.f_36096_.f_38839_.get(slot).m_5852_(from.f_36096_.f_38839_.get(slot).m_7993_().m_41777_());
-	}
 }

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import com.google.gson.JsonElement;
@@ -59,7 +60,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final Set<BlockPos> blockChanges = new LinkedHashSet<>();
 	private final Set<Long> forcedChunks = new HashSet<>();
 	private final List<int[]> entityEvents = new ArrayList<>();
-	private List<SpawnEntry> naturalSpawns;
+	private Map<MobCategory, List<SpawnEntry>> naturalSpawns;
 
 	private record SpawnEntry(EntityType<?> type, int weight, int minCount, int maxCount) {
 	}
@@ -178,12 +179,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		if (m_46472_() != Level.f_46428_)
 			return;
 		if (this.naturalSpawns == null)
-			this.naturalSpawns = loadSpawns(new ResourceLocation("plains"));
+			this.naturalSpawns = loadSpawns(new ResourceLocation("plains")).stream().collect(Collectors.groupingBy(e -> e.type().m_20674_()));
 		for (ServerPlayer player : m_6907_()) {
 			if (player.m_5833_())
 				continue;
 			for (MobCategory category : MobCategory.values()) {
-				List<SpawnEntry> entries = this.naturalSpawns.stream().filter(e -> e.type().m_20674_() == category).toList();
+				List<SpawnEntry> entries = this.naturalSpawns.getOrDefault(category, List.of());
 				int weight = entries.stream().mapToInt(SpawnEntry::weight).sum();
 				if (weight <= 0 || allEntities().stream().filter(e -> e.m_6095_().m_20674_() == category).count() >= category.m_21608_())
 					continue;

@@ -517,7 +517,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected float m_6515_(DamageSource source, float amount) {
-		if (source.typeId().m_135815_().equals("generic_kill") || source.typeId().m_135815_().equals("fell_out_of_world"))
+		if (source.m_276093_(DamageTypes.f_286979_) || source.m_276093_(DamageTypes.f_268724_))
 			return amount;
 		MobEffectInstance resistance = this.m_21124_(MobEffects.f_19606_);
 		if (resistance != null)

@@ -201,11 +201,6 @@ public final class ItemStack implements ICapabilityProvider {
 		return this;
 	}
 
-	public boolean m_41788_() {
-		CompoundTag display = m_41737_("display");
-		return display != null && display.m_128425_("Name", 8);
-	}
-
 	public ListTag m_41785_() {
 		return tag != null ? tag.m_128437_("Enchantments", 10) : new ListTag();
 	}

@@ -17,7 +17,6 @@ public class Inventory implements Container, Nameable {
 	private final List<NonNullList<ItemStack>> compartments = List.of(this.f_35974_, this.f_35975_, this.f_35976_);
 	public int f_35977_;
 	public final Player f_35978_;
-	private int timesChanged;
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;
@@ -104,10 +103,6 @@ public class Inventory implements Container, Nameable {
 	}
 
 	public void m_150079_(ItemStack stack) {
-		this.m_150076_(stack, true);
-	}
-
-	public void m_150076_(ItemStack stack, boolean drop) {
 		while (!stack.m_41619_()) {
 			int slot = this.slotWithRemainingSpace(stack);
 			if (slot == -1)
@@ -117,8 +112,7 @@ public class Inventory implements Container, Nameable {
 				break;
 			}
 			int room = stack.m_41741_() - this.m_8020_(slot).m_41613_();
-			if (this.m_36040_(slot, stack.m_41620_(room)) && drop && this.f_35978_ instanceof net.minecraft.server.level.ServerPlayer)
-				this.m_6596_();
+			this.m_36040_(slot, stack.m_41620_(room));
 		}
 	}
 
@@ -229,9 +223,9 @@ public class Inventory implements Container, Nameable {
 			this.listFor(slot).set(this.indexIn(slot), stack);
 	}
 
+	// stand-in: the launcher's mirror copies the inventory to the client every tick, so marking changes has nothing to do
 	@Override
 	public void m_6596_() {
-		this.timesChanged++;
 	}
 
 	@Override

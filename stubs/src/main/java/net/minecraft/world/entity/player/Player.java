@@ -308,6 +308,4 @@ public abstract class Player extends LivingEntity {
 		}
 		return InteractionResult.PASS;
 	}
-
-	// ---- saving ----
 }

@@ -6,7 +6,10 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -31,6 +34,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	private static final List<BlockState> STATE_IDS = new ArrayList<>();
+	// vanilla BlockTags.CLIMBABLE
+	private static final TagKey<Block> CLIMBABLE = BlockTags.create(new ResourceLocation("climbable"));
 	protected final StateDefinition<Block, BlockState> f_49792_;
 	private BlockState defaultBlockState;
 
@@ -98,7 +103,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public String m_7705_() {
-		net.minecraft.resources.ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
+		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
 		return "block." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
 	}
 
@@ -109,7 +114,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	// Forge IForgeBlock
 	public boolean isLadder(BlockState state, net.minecraft.world.level.LevelReader level, BlockPos pos, LivingEntity entity) {
-		return state.m_204336_(net.minecraft.tags.TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256747_, new net.minecraft.resources.ResourceLocation("climbable")));
+		return state.m_204336_(CLIMBABLE);
 	}
 
 	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {

@@ -29,8 +29,7 @@ public class CurioInventory implements ICuriosItemHandler {
 	}
 
 	public static CurioInventory of(LivingEntity entity) {
-		CurioInventory inventory = BY_ENTITY_ID.computeIfAbsent(entity.m_19879_(), id -> new CurioInventory());
-		return inventory;
+		return BY_ENTITY_ID.computeIfAbsent(entity.m_19879_(), id -> new CurioInventory());
 	}
 
 	@Override

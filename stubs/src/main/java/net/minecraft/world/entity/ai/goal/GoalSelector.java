@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 // stand-in: every tick, running goals that cannot continue stop, then free goals start in priority order when their flags are free
 public class GoalSelector {
@@ -26,19 +25,6 @@ public class GoalSelector {
 	public void m_25352_(int priority, Goal goal) {
 		this.goals.add(new Entry(priority, goal));
 		this.goals.sort((a, b) -> Integer.compare(a.priority, b.priority));
-	}
-
-	public void m_25363_(Goal goal) {
-		this.m_262460_(g -> g == goal);
-	}
-
-	public void m_262460_(Predicate<Goal> filter) {
-		for (Entry e : new ArrayList<>(this.goals))
-			if (filter.test(e.goal)) {
-				if (e.running)
-					this.stop(e);
-				this.goals.remove(e);
-			}
 	}
 
 	private void stop(Entry e) {
