@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.Optional;
-import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
@@ -18,13 +17,8 @@ public interface Holder<T> {
 		private final ResourceKey<T> key;
 
 		// stand-in: a reference is only its key
-		public Reference(ResourceKey<T> key, Supplier<T> value) {
+		public Reference(ResourceKey<T> key) {
 			this.key = key;
-		}
-
-		// stand-in: the holder of an object registered in a Forge registry (IForgeRegistry.getDelegateOrThrow)
-		public static <T> Reference<T> forgeDelegate(ResourceKey<T> key, Supplier<T> value) {
-			return new Reference<>(key, value);
 		}
 
 		@Override

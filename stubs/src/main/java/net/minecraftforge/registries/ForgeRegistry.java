@@ -136,7 +136,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public Holder.Reference<V> getDelegateOrThrow(V value) {
 		ResourceKey<V> resourceKey = getResourceKey(value).orElseThrow(() -> new IllegalArgumentException("Not registered in " + getRegistryName() + ": " + value));
-		return Holder.Reference.forgeDelegate(resourceKey, () -> value);
+		return new Holder.Reference<>(resourceKey);
 	}
 
 	@Override

@@ -105,7 +105,6 @@ public final class Game {
 		});
 		mc.f_91073_ = null;
 		mc.f_91074_ = null;
-		mirror();
 		flush();
 		Observed.drain();
 	}

@@ -1,5 +1,5 @@
 // Stand-in for the Minecraft class net.minecraft.world.damagesource.DamageType: only the members the mod uses.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String msgId, float exhaustion) {
+public record DamageType() {
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft class net.minecraft.world.damagesource.DamageTypes: only the members the mod uses.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -42,10 +41,7 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268448_ = register("player_explosion");
 	ResourceKey<DamageType> f_268679_ = register("sonic_boom");
 
-	// stand-in: the vanilla damage types are registered in the game's registry access when this holder initialises
 	private static ResourceKey<DamageType> register(String name) {
-		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));
-		RegistryAccess.STANDIN.m_175515_(Registries.f_268580_).register(key, new DamageType(name, 0.1F));
-		return key;
+		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));
 	}
 }
