@@ -195,9 +195,9 @@ class BeltsTest {
 	@Test
 	void overloadedWeaponBackfiresOnceOnItsHolder() {
 		Game game = Game.boot();
-		Play.act(game, "hold batman_mod:escrima_stick");
-		// no act of the first commit enchants a weapon the launcher has (TESTBLOK only takes tacz guns)
-		game.onServer(() -> game.player.m_21205_().m_41663_(BatmanModModEnchantments.OVERLOADED.get(), 1));
+		// TESTBLOK overloads the tacz gun of the one who walks onto it: the player jumps and places it underfoot
+		Play.act(game, "give tacz:modern_kinetic_gun", "press key.jump", "tick 5", "place batman_mod:testblok 0 0 0", "tick 5", "release key.jump", "tick 10");
+		assertEquals(1, EnchantmentHelper.m_44843_(BatmanModModEnchantments.OVERLOADED.get(), game.player.m_21205_()));
 		List<String> out = Play.act(game, "use");
 		assertTrue(Play.printed(out, "[explosion]") && Play.printed(out, "[sound] batman_mod:shock_impact"));
 		assertEquals(0, EnchantmentHelper.m_44843_(BatmanModModEnchantments.OVERLOADED.get(), game.player.m_21205_()));

@@ -76,7 +76,7 @@ class GadgetsTest {
 	@Test
 	void grappleGunFiresAnchorsReelsUpAndJumpsOff() {
 		Game game = Game.boot();
-		Play.act(game, "place minecraft:redstone_block 0 9 6", "hold batman_mod:grappling_gun", "look 0 -48");
+		Play.act(game, "place minecraft:redstone_block 0 8 6", "hold batman_mod:grappling_gun", "look 0 -48");
 		assertTrue(Play.printed(Play.act(game, "use"), "[sound] batman_mod:grapple_shot"));
 		Play.act(game, "tick 6");
 		assertTrue(Play.vars(game.player).lineY > 7, "anchored in the block");
@@ -97,7 +97,7 @@ class GadgetsTest {
 	void predatorHangTakesDownTheMobBelowAndStringsItUp() {
 		Game game = Game.boot();
 		fightingStyle(game, 1);
-		Play.act(game, "place minecraft:redstone_block 0 13 0", "hold batman_mod:grappling_gun", "look 0 -90", "use", "tick 8",
+		Play.act(game, "place minecraft:redstone_block 0 12 0", "hold batman_mod:grappling_gun", "look 0 -90", "use", "tick 8",
 				"press key.batman_mod.lunge_button", "tick 10", "release key.batman_mod.lunge_button", "tick 3", "hit 0 12 0", "tick 2");
 		assertTrue(Play.vars(game.player).hang);
 		assertTrue(Play.printed(Play.act(game, "animation"), "hang"));
@@ -116,7 +116,7 @@ class GadgetsTest {
 	void noHangWithoutTheBruteStyle() {
 		Game game = Game.boot();
 		fightingStyle(game, 2);
-		Play.act(game, "place minecraft:redstone_block 0 13 0", "hold batman_mod:grappling_gun", "look 0 -90", "use", "tick 8",
+		Play.act(game, "place minecraft:redstone_block 0 12 0", "hold batman_mod:grappling_gun", "look 0 -90", "use", "tick 8",
 				"press key.batman_mod.lunge_button", "tick 10", "release key.batman_mod.lunge_button", "tick 3", "hit 0 12 0", "tick 2");
 		assertFalse(Play.vars(game.player).hang);
 	}
@@ -126,7 +126,7 @@ class GadgetsTest {
 	@Test
 	void grapplingHookHangsARopeThatIsClimbedAndCut() {
 		Game game = Game.boot();
-		Play.act(game, "place minecraft:redstone_block 0 6 1", "hold batman_mod:grappling_hook", "use_on 0 5 1 north");
+		Play.act(game, "place minecraft:redstone_block 0 5 1", "hold batman_mod:grappling_hook", "use_on 0 5 1 north");
 		assertEquals(BatmanModModBlocks.BAT_HOOK.get(), block(game, 0, 5, 0));
 		for (int y = 0; y <= 4; y++)
 			assertEquals(BatmanModModBlocks.BAT_ROPE.get(), block(game, 0, y, 0));
@@ -335,7 +335,7 @@ class GadgetsTest {
 		Game game = Game.boot();
 		fightingStyle(game, 1);
 		for (int x = 6; x <= 9; x++)
-			Play.act(game, "place minecraft:redstone_block " + x + " 2 10", "place minecraft:redstone_block " + x + " 2 -6");
+			Play.act(game, "place minecraft:redstone_block " + x + " 1 10", "place minecraft:redstone_block " + x + " 1 -6");
 		Play.act(game, "summon batman_mod:the_bat_pod", "use_entity batman_mod:the_bat_pod", "tick 2", "look -30 0");
 		assertTrue(Play.printed(Play.act(game, "press key.batman_mod.vehicle_ability_2", "tick 10"), "[sound] batman_mod:hook_impact"));
 		assertNotNull(nearest(game, "batman_mod:bat_claw"));

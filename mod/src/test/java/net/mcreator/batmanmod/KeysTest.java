@@ -6,10 +6,9 @@ import net.mcreator.batmanmod.procedures.SetupAnimationsProcedure;
 import net.minecraft.client.main.Game;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.monster.Vindicator;
 import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.network.NetworkDirection;
 import org.junit.jupiter.api.AfterEach;
@@ -119,16 +118,15 @@ class KeysTest {
 		game = Game.boot();
 		Play.act(game, "press key.batman_mod.block_button");
 		assertFalse(game.player.m_21023_(BatmanModModMobEffects.BLOCK_EFFECT.get()), "no fighting style");
-		Play.act(game, "release key.batman_mod.block_button", "summon minecraft:zombie 3 0 0");
+		Play.act(game, "release key.batman_mod.block_button", "summon minecraft:vindicator 3 0 0");
 		trained();
-		LivingEntity zombie = (LivingEntity) nearest(Zombie.class);
-		game.onServer(() -> zombie.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42388_)));
-		List<String> out = Play.act(game, "press key.batman_mod.block_button", "use_entity minecraft:zombie");
+		LivingEntity vindicator = (LivingEntity) nearest(Vindicator.class);
+		List<String> out = Play.act(game, "press key.batman_mod.block_button", "use_entity minecraft:vindicator");
 		assertTrue(animation().contains("weapongrab_right"));
 		assertTrue(Play.printed(out, "[sound] minecraft:entity.player.attack.sweep"));
-		assertEquals(Items.f_42388_, game.player.m_21205_().m_41720_());
+		assertEquals(Items.f_42386_, game.player.m_21205_().m_41720_(), "the vindicator's axe");
 		Play.act(game, "tick 2");
-		assertTrue(zombie.m_21205_().m_41619_());
+		assertTrue(vindicator.m_21205_().m_41619_());
 	}
 
 	@Test
@@ -189,18 +187,24 @@ class KeysTest {
 	}
 
 	@Test
-	void boostJumpKeyGivesTheGrapnelBoostOnlyOnAGrappleLine() {
+	void boostJumpKeyLaunchesThePlayerOffAGrappleLine() {
 		game = Game.boot();
 		trained();
 		Play.act(game, "hold batman_mod:grappling_gun", "press key.batman_mod.boost_jump", "release key.batman_mod.boost_jump");
-		assertFalse(game.player.m_21023_(BatmanModModMobEffects.GRAPNEL_BOOST.get()), "not on a line");
+		assertFalse(game.player.m_21023_(BatmanModModMobEffects.GRAPPLE_JUMP.get()), "not on a line");
+		// the gun stays in hand while the wall is built
 		for (int y = 0; y < 5; y++)
 			Play.act(game, "place minecraft:redstone_block 0 " + y + " 6");
-		Play.act(game, "hold batman_mod:grappling_gun", "look 0 -30", "use", "tick 5", "press key.batman_mod.lunge_button", "tick 2");
+		Play.act(game, "look 0 -30", "use", "tick 5", "press key.batman_mod.lunge_button", "tick 2");
 		assertTrue(game.player.m_21023_(BatmanModModMobEffects.GRAPPLING.get()), "reeling in");
-		Play.act(game, "press key.batman_mod.boost_jump");
-		assertTrue(game.player.m_21023_(BatmanModModMobEffects.GRAPNEL_BOOST.get()));
-		Play.act(game, "release key.batman_mod.boost_jump");
+		Play.act(game, "press key.batman_mod.boost_jump", "release key.batman_mod.boost_jump", "tick");
+		assertTrue(game.player.m_21023_(BatmanModModMobEffects.GRAPPLE_JUMP.get()));
+		assertFalse(game.player.m_21023_(BatmanModModMobEffects.GRAPPLING.get()), "off the line");
+		Play.act(game, "tick 10");
+		assertTrue(game.player.m_20186_() > 9, "launched above the wall's top: " + game.player.m_20186_());
+		Play.act(game, "release key.batman_mod.lunge_button", "tick 30");
+		assertTrue(game.player.m_20096_());
+		assertTrue(animation().contains("landroll"));
 	}
 
 	@Test

@@ -112,6 +112,8 @@ class MobsTest {
 			dropped = all(game, "minecraft:falling_block").stream().anyMatch(e -> ((FallingBlockEntity) e).m_31980_().m_60734_() == BatmanModModBlocks.JOKE_IN_THE_BOX.get());
 		}
 		assertTrue(dropped);
+		// the box falls onto the Joker's own blood stain, lands and goes off
+		assertTrue(Play.printed(Play.act(game, "tick 40"), "[explosion]"));
 		Play.act(game, "summon batman_mod:bane -20 0 -17");
 		LivingEntity bane = one(game, "batman_mod:bane");
 		List<String> out = Play.act(game, "place batman_mod:joke_in_the_box -20 0 -20");
@@ -154,6 +156,27 @@ class MobsTest {
 		assertTrue(has(game, one(game, "batman_mod:joker_thug"), BatmanModModMobEffects.FEAR_TOXIN.get()));
 	}
 
+	/** Water two deep, from x0 to x1 and z -8 to 8. */
+	private static void pool(Game game, int x0, int x1) {
+		game.onServer(() -> {
+			for (int x = x0; x < x1; x++)
+				for (int z = -8; z < 8; z++)
+					for (int y = -2; y < 0; y++)
+						game.player.m_9236_().m_7731_(new BlockPos(x, y, z), Blocks.f_49990_.m_49966_(), 3);
+		});
+	}
+
+	@Test
+	void killerCrocSwimsFastUnderDolphinsGrace() {
+		Game game = Game.boot();
+		pool(game, 2, 20);
+		Play.act(game, "summon batman_mod:killer_croc 14 -2 0", "tick 10");
+		LivingEntity croc = one(game, "batman_mod:killer_croc");
+		double x = croc.m_20185_();
+		Play.act(game, "tick 20");
+		assertTrue(x - croc.m_20185_() > 3, "swam " + (x - croc.m_20185_()));
+	}
+
 	@Test
 	void killerCrocIsFastOnlyInWater() {
 		Game game = Game.boot();
@@ -169,12 +192,7 @@ class MobsTest {
 	@Test
 	void killerCrocSpawnsNaturallyInWater() {
 		Game game = Game.boot();
-		game.onServer(() -> {
-			for (int x = 30; x < 46; x++)
-				for (int z = -8; z < 8; z++)
-					for (int y = -2; y < 0; y++)
-						game.player.m_9236_().m_7731_(new BlockPos(x, y, z), Blocks.f_49990_.m_49966_(), 3);
-		});
+		pool(game, 30, 46);
 		LivingEntity croc = null;
 		for (int i = 0; i < 300 && croc == null; i++) {
 			Play.act(game, "tick 10");
@@ -214,6 +232,25 @@ class MobsTest {
 		assertTrue(List.of("kick1", "kick2", "counter").contains(rasSeen.animationprocedure), rasSeen.animationprocedure);
 		// a rare roll makes the assassin leap first and throw its stars later
 		assertTrue(List.of("punch1", "punch2", "kick1", "kick2", "kick3", "flipkick").contains(assassinSeen.animationprocedure) || assassin.m_20184_().f_82480_ > 0.5, assassinSeen.animationprocedure);
+	}
+
+	@Test
+	void rasCounterThrowsTheAttacker() {
+		Game game = Game.boot();
+		Play.act(game, "wear batman_mod:batsuit_helmet", "wear batman_mod:batsuit_chestplate", "wear batman_mod:batsuit_leggings", "wear batman_mod:batsuit_boots",
+				"summon batman_mod:ras_al_ghul 2 0 0", "hold minecraft:diamond_sword", "tick");
+		for (int i = 0; i < 8; i++) {
+			Play.act(game, "attack batman_mod:ras_al_ghul");
+			for (int t = 0; t < 16; t++) {
+				double x = game.player.m_20185_();
+				if (Play.printed(Play.act(game, "tick"), "[sound] minecraft:entity.player.attack.nodamage")) {
+					assertTrue(Math.abs(game.player.m_20185_() - x) > 1.2, "thrown");
+					assertFalse(game.player.m_20096_());
+					return;
+				}
+			}
+		}
+		throw new AssertionError("no counter");
 	}
 
 	private static int villains(Game game) {

@@ -188,6 +188,8 @@ class PlacesTest {
 		assertTrue(Play.printed(out, "[sound] batman_mod:scare_monster_defeated"));
 		// the defeat also takes down the signals around it
 		assertEquals(net.minecraft.world.level.block.Blocks.f_50016_, block(game, 0, 0, 3));
+		Play.act(game, "tick 20");
+		assertEquals(20, game.player.m_21223_(), "the beaten crow strikes no more");
 	}
 
 	@Test

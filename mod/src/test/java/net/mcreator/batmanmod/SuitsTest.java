@@ -269,6 +269,15 @@ class SuitsTest {
 	}
 
 	@Test
+	void trainedFighterSprintsFaster() {
+		Game game = Game.boot();
+		train(game);
+		Play.act(game, "look 180 0", "press key.sprint", "press key.forward", "tick 40", "release key.forward", "release key.sprint");
+		// an untrained sprint covers 10.5 blocks in 40 ticks
+		assertTrue(game.player.m_20189_() < -13, "ran to z " + game.player.m_20189_());
+	}
+
+	@Test
 	void skillSetLeavesWhenTrainedFightingIsSwitchedOff() {
 		Game game = Game.boot();
 		train(game);

@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class GreenBloodSlashInvisBlock extends Block implements EntityBlock {
 	public GreenBloodSlashInvisBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60913_(0f, 0f).m_60910_().m_60955_());
+		super(BlockBehaviour.Properties.m_284310_().m_60913_(0f, 0f).m_60910_().m_60955_().m_278183_());
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package net.mcreator.batmanmod.network;
 import java.util.function.Supplier;
 
 import net.mcreator.batmanmod.BatmanModMod;
+import net.mcreator.batmanmod.grapple.GrappleManager;
 import net.mcreator.batmanmod.init.BatmanModModMobEffects;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -46,10 +47,13 @@ public class BoostJumpMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(entity.m_20183_()))
 			return;
-		// no procedure in the first commit: on a grapple line the key gives the grapnel boost
+		// no procedure in the first commit: on a grapple line the key boosts off it as GrapplingActiveTickProcedure's boost does
 		if (type == 0) {
-			if (entity.m_21023_(BatmanModModMobEffects.GRAPPLING.get()) && !entity.m_21023_(BatmanModModMobEffects.GRAPNEL_BOOST.get()) && !entity.m_9236_().m_5776_())
+			if (entity.m_21023_(BatmanModModMobEffects.GRAPPLING.get()) && !entity.m_21023_(BatmanModModMobEffects.GRAPNEL_BOOST.get()) && !entity.m_9236_().m_5776_()) {
 				entity.m_7292_(new MobEffectInstance(BatmanModModMobEffects.GRAPNEL_BOOST.get(), 1, 1, false, false));
+				entity.m_7292_(new MobEffectInstance(BatmanModModMobEffects.GRAPPLE_JUMP.get(), 1000000, 1, false, false));
+				GrappleManager.releaseHooks(entity);
+			}
 		}
 	}
 

@@ -134,13 +134,17 @@ public final class Acts {
 				game.flush();
 			}
 			case "place" -> {
-				Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(w[1]));
-				if (!(item instanceof BlockItem))
+				ItemStack block = stack(w[1], 1);
+				if (!(block.m_41720_() instanceof BlockItem))
 					throw new IllegalArgumentException(w[1] + " is no block item");
-				game.onServer(() -> player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item)));
-				game.flush();
-				BlockPos below = pos(w, 2).m_7495_();
-				game.onServer(() -> useOn(player, below, Direction.UP));
+				// clicked at the named position itself: a replaceable block there (air) is where it goes, as in BlockPlaceContext
+				BlockPos pos = pos(w, 2);
+				game.onServer(() -> {
+					ItemStack held = player.m_21205_();
+					player.m_21008_(InteractionHand.MAIN_HAND, block);
+					useOn(player, pos, Direction.UP);
+					player.m_21008_(InteractionHand.MAIN_HAND, held);
+				});
 				game.flush();
 			}
 			case "hit" -> {
@@ -219,7 +223,7 @@ public final class Acts {
 			}
 			case "summon" -> {
 				EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(w[1]));
-				if (type == null)
+				if (!ForgeRegistries.ENTITY_TYPES.containsKey(new ResourceLocation(w[1])))
 					throw new IllegalArgumentException("no entity type " + w[1]);
 				BlockPos pos = w.length > 4 ? pos(w, 2) : player.m_20183_().m_7918_(2, 0, 0);
 				Entity spawned = game.onServer(() -> type.m_262496_(player.m_284548_(), pos, MobSpawnType.SPAWN_EGG));
@@ -353,7 +357,7 @@ public final class Acts {
 
 	private static ItemStack stack(String id, int count) {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-		if (item == null)
+		if (!ForgeRegistries.ITEMS.containsKey(new ResourceLocation(id)))
 			throw new IllegalArgumentException("no item " + id);
 		return new ItemStack(item, count);
 	}

@@ -19,6 +19,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -157,6 +158,7 @@ public final class Game {
 		// as vanilla sends entity changes (ServerChunkCache.tick) before the entities tick: a value set and reset within one tick still reaches the client
 		mirror();
 		onServer(() -> server.tickServer());
+		sendMotion();
 		NetworkQueue.flushToClient();
 		mc.m_91398_();
 		LocalPlayer local = mc.f_91074_;
@@ -244,6 +246,14 @@ public final class Game {
 		}
 	}
 
+	// as ServerEntity.sendChanges at the end of the server tick: the motion of a hurt-marked player goes to its client
+	private void sendMotion() {
+		if (player.f_19864_ && mirrored == player && mc.f_91074_ != null) {
+			mc.f_91074_.m_20256_(player.m_20184_());
+			player.f_19864_ = false;
+		}
+	}
+
 	private static void copyBlock(ServerLevel from, ClientLevel to, BlockPos pos) {
 		BlockState state = from.m_8055_(pos);
 		to.m_7731_(pos, state, 2);
@@ -262,10 +272,7 @@ public final class Game {
 				to.m_20256_(from.m_20184_());
 				player.pendingTeleport = false;
 			}
-			if (from.f_19864_) {
-				to.m_20256_(from.m_20184_());
-				from.f_19864_ = false;
-			}
+			sendMotion();
 			Player source = (Player) from, target = (Player) to;
 			for (int slot = 0; slot < source.m_150109_().m_6643_(); slot++)
 				target.m_150109_().m_6836_(slot, source.m_150109_().m_8020_(slot).m_41777_());
@@ -287,6 +294,12 @@ public final class Game {
 			target.setFallFlyingInternal(source.m_21255_());
 			target.m_21153_(source.m_21223_());
 			target.f_20885_ = source.f_20885_;
+			// as ClientboundUpdateAttributesPacket: the syncable attributes, base and modifiers
+			for (AttributeInstance attribute : source.m_21204_().m_22145_()) {
+				AttributeInstance copy = target.m_21051_(attribute.m_22099_());
+				if (copy != null)
+					copy.m_22102_(attribute);
+			}
 		}
 	}
 

@@ -145,6 +145,10 @@ public abstract class LivingEntity extends Entity {
 		this.stingerCount = count;
 	}
 
+	public AttributeMap m_21204_() {
+		return this.attributes;
+	}
+
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return this.attributes.m_22146_(attribute);
 	}
@@ -647,8 +651,7 @@ public abstract class LivingEntity extends Entity {
 			this.f_20899_ = false;
 			this.f_20900_ = 0.0F;
 			this.f_20902_ = 0.0F;
-		}
-		if (this.m_21515_())
+		} else if (this.m_21515_())
 			this.m_6140_();
 		Vec3 v = this.m_20184_();
 		this.m_20334_(Math.abs(v.f_82479_) < 0.003 ? 0 : v.f_82479_, Math.abs(v.f_82480_) < 0.003 ? 0 : v.f_82480_, Math.abs(v.f_82481_) < 0.003 ? 0 : v.f_82481_);
@@ -782,7 +785,7 @@ public abstract class LivingEntity extends Entity {
 			double y0 = this.m_20186_();
 			this.m_19920_(0.02F, input);
 			this.m_6478_(MoverType.SELF, this.m_20184_());
-			double drag = this.m_20069_() ? 0.8 : 0.5;
+			double drag = this.m_20069_() ? (this.m_21023_(MobEffects.f_19593_) ? 0.96 : 0.8) : 0.5;
 			Vec3 v = this.m_20184_();
 			this.m_20334_(v.f_82479_ * drag, v.f_82480_ * 0.8, v.f_82481_ * drag);
 			if (!this.m_20068_())

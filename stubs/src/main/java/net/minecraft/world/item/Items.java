@@ -8,6 +8,8 @@ public class Items {
 	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
 	public static final Item f_42388_ = register("diamond_sword", new SwordItem(Tiers.DIAMOND, 3, -2.4F, new Item.Properties()));
 	public static final Item f_42393_ = register("netherite_sword", new SwordItem(Tiers.NETHERITE, 3, -2.4F, new Item.Properties().m_41486_()));
+	// stand-in: the iron axe a vindicator spawns holding (its attack damage modifier left out)
+	public static final Item f_42386_ = register("iron_axe", new TieredItem(Tiers.IRON, new Item.Properties()));
 	public static final Item f_42398_ = register("stick", new Item(new Item.Properties()));
 	public static final Item f_42411_ = register("bow", new Item(new Item.Properties().m_41503_(384)));
 	public static final Item f_42412_ = register("arrow", new Item(new Item.Properties()));

@@ -4,6 +4,7 @@ package net.minecraft.world.entity.ai.attributes;
 public class Attribute {
 	private final double defaultValue;
 	private final String descriptionId;
+	private boolean syncable;
 
 	protected Attribute(String descriptionId, double defaultValue) {
 		this.defaultValue = defaultValue;
@@ -15,7 +16,12 @@ public class Attribute {
 	}
 
 	public Attribute m_22084_(boolean syncable) {
+		this.syncable = syncable;
 		return this;
+	}
+
+	public boolean m_22086_() {
+		return this.syncable;
 	}
 
 	public double m_6740_(double value) {

@@ -15,6 +15,17 @@ public class AttributeInstance {
 		this.baseValue = attribute.m_22082_();
 	}
 
+	public Attribute m_22099_() {
+		return this.attribute;
+	}
+
+	// as the client takes the server's values (ClientboundUpdateAttributesPacket): the base value and the modifiers
+	public void m_22102_(AttributeInstance other) {
+		this.baseValue = other.baseValue;
+		this.modifiers.clear();
+		this.modifiers.putAll(other.modifiers);
+	}
+
 	public void m_22100_(double value) {
 		this.baseValue = value;
 	}

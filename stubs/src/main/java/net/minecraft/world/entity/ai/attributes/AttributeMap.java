@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft class net.minecraft.world.entity.ai.attributes.AttributeMap: only the members the mod uses.
 package net.minecraft.world.entity.ai.attributes;
 
+import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +23,10 @@ public class AttributeMap {
 
 	public AttributeInstance m_22146_(Attribute attribute) {
 		return this.attributes.computeIfAbsent(attribute, a -> this.supplier.m_22250_(a));
+	}
+
+	public Collection<AttributeInstance> m_22145_() {
+		return this.attributes.values().stream().filter(instance -> instance.m_22099_().m_22086_()).toList();
 	}
 
 	public double m_22181_(Attribute attribute) {
