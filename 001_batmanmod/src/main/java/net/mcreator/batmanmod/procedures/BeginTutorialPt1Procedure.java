@@ -80,9 +80,9 @@ public class BeginTutorialPt1Procedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// The bound is drawn again on every pass, so the count comes from successive draws with
-		// bounds 0 and 1. A first draw of 0 spawns no assassin.
-		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 0, 1); index0++) {
+		// The count is drawn once before the loop: one assassin plus a draw with bounds 0 and 1.
+		final int _spawnCount = 1 + Mth.m_216271_(RandomSource.m_216327_(), 0, 1);
+		for (int index0 = 0; index0 < _spawnCount; index0++) {
 			if (world instanceof ServerLevel _level) {
 				// Offsets of -6 to 6 and y+2 keep each spawn inside the 15-block box searched
 				// below.
