@@ -35,9 +35,9 @@ public class BleedConditionProcedure {
 		bleeding = Mth.m_216263_(RandomSource.m_216327_(), 0, 100);
 		// Also requires a greenblood or redblood type tag and no active BLEEDING, so a bleed that
 		// is already running is not restarted or lengthened.
-		if (bleeding <= 20 && (entity instanceof LivingEntity _livingEntity0 ? !CuriosApi.getCuriosHelper().findEquippedCurio(BatmanModModItems.BODY_ARMOR.get(), _livingEntity0).isPresent()
-				: entity instanceof LivingEntity _livingEntity1 ? !CuriosApi.getCuriosHelper().findEquippedCurio(BatmanModModItems.BAT_ARMOR.get(), _livingEntity1).isPresent()
-				: !(entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("battag:knifeproof")))) && ((entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("battag:greenblood")))
+		if (bleeding <= 20 && (entity instanceof LivingEntity _livingEntity0 ? !CuriosApi.getCuriosHelper().findEquippedCurio(BatmanModModItems.BODY_ARMOR.get(), _livingEntity0).isPresent() : true)
+				&& (entity instanceof LivingEntity _livingEntity1 ? !CuriosApi.getCuriosHelper().findEquippedCurio(BatmanModModItems.BAT_ARMOR.get(), _livingEntity1).isPresent() : true)
+				&& !(entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("battag:knifeproof"))) && ((entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("battag:greenblood")))
 						|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("battag:redblood"))))
 						&& !(entity instanceof LivingEntity _entity ? _entity.m_21023_((MobEffect) BatmanModModMobEffects.BLEEDING.get()) : false))) {
 			// 200 ticks is 10 seconds at amplifier 1, with the ambient and visible flags both
