@@ -25,9 +25,9 @@ public class CrimeMagnetActiveProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double vX = 0;
+		double vX = x;
 		double vY = 0;
-		double xZ = 0;
+		double xZ = z;
 		double villain = 0;
 		double RandomCrime = 0;
 		double SupervillainRaid = 0;
@@ -45,13 +45,15 @@ public class CrimeMagnetActiveProcedure {
 				// 1 spawns Bane, 2 spawns the Joker with four thugs, and 3 spawns Scarecrow. Any
 				// other value spawns nothing.
 				villain = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
-				// vX and xZ are set only when these block checks pass. Otherwise they stay 0 for
-				// the spawn position.
-				if (world.m_46859_(BlockPos.m_274561_((x + Mth.m_216271_(RandomSource.m_216327_(), -20, 20)), (y + 2), z))) {
-					vX = x + Mth.m_216271_(RandomSource.m_216327_(), -20, 20);
+				// vX and xZ are offset only when these block checks pass. Otherwise they stay at x
+				// and z for the spawn position.
+				int offX = Mth.m_216271_(RandomSource.m_216327_(), -20, 20);
+				if (world.m_46859_(BlockPos.m_274561_((x + offX), (y + 2), z))) {
+					vX = x + offX;
 				}
-				if (world.m_46859_(BlockPos.m_274561_(x, (y + 2), (z + Mth.m_216271_(RandomSource.m_216327_(), -20, 20))))) {
-					xZ = z + Mth.m_216271_(RandomSource.m_216327_(), -20, 20);
+				int offZ = Mth.m_216271_(RandomSource.m_216327_(), -20, 20);
+				if (world.m_46859_(BlockPos.m_274561_(x, (y + 2), (z + offZ)))) {
+					xZ = z + offZ;
 				}
 				// Spawning needs a ServerLevel. A spawn that returns null is skipped instead of
 				// having its motion set.
