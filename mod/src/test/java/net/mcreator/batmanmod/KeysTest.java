@@ -118,7 +118,7 @@ class KeysTest {
 		game = Game.boot();
 		Play.act(game, "press key.batman_mod.block_button");
 		assertFalse(game.player.m_21023_(BatmanModModMobEffects.BLOCK_EFFECT.get()), "no fighting style");
-		Play.act(game, "release key.batman_mod.block_button", "summon minecraft:vindicator 3 0 0");
+		Play.act(game, "release key.batman_mod.block_button", "summon minecraft:vindicator 3 0 0", "give minecraft:stick", "select 1");
 		trained();
 		LivingEntity vindicator = (LivingEntity) nearest(Vindicator.class);
 		List<String> out = Play.act(game, "press key.batman_mod.block_button", "use_entity minecraft:vindicator");
@@ -127,6 +127,10 @@ class KeysTest {
 		assertEquals(Items.f_42386_, game.player.m_21205_().m_41720_(), "the vindicator's axe");
 		Play.act(game, "tick 2");
 		assertTrue(vindicator.m_21205_().m_41619_());
+		// the snatched axe is thrown away a moment later, even after switching to another slot
+		Play.act(game, "select 0", "tick 10");
+		assertEquals(Items.f_42398_, game.player.m_21205_().m_41720_(), "the player's own stick stays");
+		assertTrue(game.player.m_150109_().m_8020_(1).m_41619_());
 	}
 
 	@Test

@@ -99,13 +99,13 @@ public class DisarmProcedure {
 					// Only items tagged battag:disarmable are snatched. Other items are just
 					// dropped, and only by a player target.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("battag:disarmable")))) {
+						final ItemStack _snatched = (entity instanceof LivingEntity _livEntity ? _livEntity.m_21205_() : ItemStack.f_41583_).m_41777_();
+						_snatched.m_41764_(1);
 						if (sourceentity instanceof LivingEntity _entity) {
 							// The source gets a single copy. For example, a target holding 3
 							// tagged items gives 1 to the source and is left with none after the
 							// delayed clear.
-							ItemStack _setstack = (entity instanceof LivingEntity _livEntity ? _livEntity.m_21205_() : ItemStack.f_41583_).m_41777_();
-							_setstack.m_41764_(1);
-							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+							_entity.m_21008_(InteractionHand.MAIN_HAND, _snatched);
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
 						}
@@ -121,11 +121,14 @@ public class DisarmProcedure {
 							}
 							BatmanModMod.queueServerWork(10, () -> {
 								if (sourceentity instanceof Player _player) {
-									// Skipped when the main hand has already been emptied in the
-									// meantime.
-									if (!_player.m_21205_().m_41619_()) {
-										_player.m_36176_(_player.m_21205_(), true);
-										_player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+									// Skipped when the snatched item is no longer in the inventory
+									// or has been emptied in the meantime.
+									for (int _slot = 0; _slot < _player.m_150109_().m_6643_(); _slot++) {
+										if (_player.m_150109_().m_8020_(_slot) == _snatched && !_snatched.m_41619_()) {
+											_player.m_36176_(_snatched, true);
+											_player.m_150109_().m_6836_(_slot, ItemStack.f_41583_);
+											break;
+										}
 									}
 									_player.m_150109_().m_6596_();
 								}

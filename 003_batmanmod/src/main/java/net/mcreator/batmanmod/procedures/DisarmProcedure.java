@@ -110,12 +110,12 @@ public class DisarmProcedure {
 						// Only items tagged battag:disarmable are taken. Any other item goes to
 						// the else branch, where only a player target loses it.
 						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("battag:disarmable")))) {
+							final ItemStack _snatched = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
+							_snatched.m_41764_(1);
 							if (sourceentity instanceof LivingEntity _entity) {
 								// The source gets a copy with its count set to 1. A target holding
 								// 16 gives the source 1, then its slot is replaced one tick later.
-								ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
-								_setstack.m_41764_(1);
-								_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+								_entity.m_21008_(InteractionHand.MAIN_HAND, _snatched);
 								// Players get m_6596_ on their inventory after each slot write
 								// here; other entities do not.
 								if (_entity instanceof Player _player)
@@ -131,13 +131,18 @@ public class DisarmProcedure {
 									if (_entity instanceof Player _player)
 										_player.m_150109_().m_6596_();
 								}
-								// 10 ticks later (11 after the grab), whatever the source holds in
-								// MAIN_HAND is thrown with m_36176_ and the slot reset. This keeps
-								// the grabbed weapon only briefly.
+								// 10 ticks later (11 after the grab), the snatched copy is thrown
+								// with m_36176_ from whichever slot holds it and the slot reset.
+								// This keeps the grabbed weapon only briefly.
 								BatmanModMod.queueServerWork(10, () -> {
-									if (sourceentity instanceof Player _player && !_player.m_21205_().m_41619_()) {
-										_player.m_36176_(_player.m_21205_(), true);
-										_player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+									if (sourceentity instanceof Player _player && !_snatched.m_41619_()) {
+										for (int _slot = 0; _slot < _player.m_150109_().m_6643_(); _slot++) {
+											if (_player.m_150109_().m_8020_(_slot) == _snatched) {
+												_player.m_36176_(_snatched, true);
+												_player.m_150109_().m_6836_(_slot, ItemStack.f_41583_);
+												break;
+											}
+										}
 									}
 									if (sourceentity instanceof Player _player)
 										_player.m_150109_().m_6596_();
