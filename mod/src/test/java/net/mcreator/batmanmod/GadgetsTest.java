@@ -184,10 +184,12 @@ class GadgetsTest {
 			for (int x = -1; x <= 1; x++)
 				for (int z = 3; z <= 8; z++)
 					game.player.m_9236_().m_7731_(new BlockPos(x, -1, z), Blocks.f_49990_.m_49966_(), 3);
+			game.player.m_9236_().m_7731_(new BlockPos(-1, -1, 5), Blocks.f_50087_.m_49966_(), 3);
 		});
 		Play.act(game, "hold batman_mod:freeze_blast", "look 0 15", "use", "tick 30");
 		assertEquals(Blocks.f_50449_, block(game, 0, -1, 6), "frosted ice where it fell in");
 		assertEquals(Blocks.f_50449_, block(game, 1, -1, 7), "and the ring around it");
+		assertEquals(Blocks.f_50087_, block(game, -1, -1, 5), "but not a chest in the ring");
 		assertEquals(Blocks.f_49990_, block(game, 0, -1, 3));
 		assertTrue(Play.printed(Play.act(game, "hold batman_mod:freeze_gun", "look 0 60", "use"), "[sound] batman_mod:bfrost"));
 		Play.act(game, "tick 3");

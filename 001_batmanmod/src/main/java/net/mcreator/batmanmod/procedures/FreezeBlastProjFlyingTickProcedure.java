@@ -16,10 +16,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Tick handler for the freeze projectile. It leaves a trail, and when its position holds a liquid
- * it replaces that block at once, then replaces the eight horizontal neighbours over several
- * delayed steps.
+ * it replaces that block at once, then replaces the eight horizontal neighbours (in the non-lava
+ * case only those holding a liquid) over several delayed steps.
  */
 public class FreezeBlastProjFlyingTickProcedure {
+
+    private static void freezeIfLiquid(LevelAccessor world, BlockPos pos) {
+        if (world.m_8055_(pos).m_60734_() instanceof LiquidBlock)
+            world.m_7731_(pos, Blocks.f_50449_.m_49966_(), 3);
+    }
 
     public static void execute(LevelAccessor world, double x, double y, double z) {
         // Trail particles spawn on every call, whether or not there is liquid, and only when the
@@ -54,21 +59,20 @@ public class FreezeBlastProjFlyingTickProcedure {
                     // queues the next step only after placing its pair. So the diagonals always
                     // come first, then the x neighbours, then the z neighbours. The last pair
                     // waits the sum of four draws, e.g. 2+5+1+3 = 11.
-                    world.m_7731_(BlockPos.m_274561_(x + 1, y, z + 1), Blocks.f_50449_.m_49966_(), 3);
-                    // Neighbours are overwritten whatever they currently hold. Only the centre was
-                    // tested for liquid.
-                    world.m_7731_(BlockPos.m_274561_(x - 1, y, z - 1), Blocks.f_50449_.m_49966_(), 3);
+                    freezeIfLiquid(world, BlockPos.m_274561_(x + 1, y, z + 1));
+                    // Neighbours are only replaced when they currently hold a liquid block.
+                    freezeIfLiquid(world, BlockPos.m_274561_(x - 1, y, z - 1));
                     // Positions use the x, y and z captured at this call, so the spread stays
                     // centred where the projectile was, even if it has since moved or gone.
                     BatmanModMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 1, 5), () -> {
-                        world.m_7731_(BlockPos.m_274561_(x + 1, y, z - 1), Blocks.f_50449_.m_49966_(), 3);
-                        world.m_7731_(BlockPos.m_274561_(x - 1, y, z + 1), Blocks.f_50449_.m_49966_(), 3);
+                        freezeIfLiquid(world, BlockPos.m_274561_(x + 1, y, z - 1));
+                        freezeIfLiquid(world, BlockPos.m_274561_(x - 1, y, z + 1));
                         BatmanModMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 1, 5), () -> {
-                            world.m_7731_(BlockPos.m_274561_(x + 1, y, z), Blocks.f_50449_.m_49966_(), 3);
-                            world.m_7731_(BlockPos.m_274561_(x - 1, y, z), Blocks.f_50449_.m_49966_(), 3);
+                            freezeIfLiquid(world, BlockPos.m_274561_(x + 1, y, z));
+                            freezeIfLiquid(world, BlockPos.m_274561_(x - 1, y, z));
                             BatmanModMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 1, 5), () -> {
-                                world.m_7731_(BlockPos.m_274561_(x, y, z + 1), Blocks.f_50449_.m_49966_(), 3);
-                                world.m_7731_(BlockPos.m_274561_(x, y, z - 1), Blocks.f_50449_.m_49966_(), 3);
+                                freezeIfLiquid(world, BlockPos.m_274561_(x, y, z + 1));
+                                freezeIfLiquid(world, BlockPos.m_274561_(x, y, z - 1));
                             });
                         });
                     });
