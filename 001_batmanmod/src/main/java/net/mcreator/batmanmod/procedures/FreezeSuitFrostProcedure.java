@@ -48,19 +48,19 @@ public class FreezeSuitFrostProcedure {
                     // queues the next only after its own pair is placed. The order is therefore
                     // fixed: diagonals, then x neighbours, then z neighbours. The total for the
                     // last pair is the sum of four draws, e.g. 1+1+4+2 = 8.
-                    world.m_7731_(BlockPos.m_274561_(x + 1, y, z + 1), Blocks.f_50449_.m_49966_(), 3);
-                    // These positions are written without testing their contents, and the captured
-                    // x, y and z are used even if the caller has moved.
-                    world.m_7731_(BlockPos.m_274561_(x - 1, y, z - 1), Blocks.f_50449_.m_49966_(), 3);
+                    freezeIfLiquid(world, BlockPos.m_274561_(x + 1, y, z + 1));
+                    // These positions are written only when they hold a non-lava liquid, and the
+                    // captured x, y and z are used even if the caller has moved.
+                    freezeIfLiquid(world, BlockPos.m_274561_(x - 1, y, z - 1));
                     BatmanModMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 1, 5), () -> {
-                        world.m_7731_(BlockPos.m_274561_(x + 1, y, z - 1), Blocks.f_50449_.m_49966_(), 3);
-                        world.m_7731_(BlockPos.m_274561_(x - 1, y, z + 1), Blocks.f_50449_.m_49966_(), 3);
+                        freezeIfLiquid(world, BlockPos.m_274561_(x + 1, y, z - 1));
+                        freezeIfLiquid(world, BlockPos.m_274561_(x - 1, y, z + 1));
                         BatmanModMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 1, 5), () -> {
-                            world.m_7731_(BlockPos.m_274561_(x + 1, y, z), Blocks.f_50449_.m_49966_(), 3);
-                            world.m_7731_(BlockPos.m_274561_(x - 1, y, z), Blocks.f_50449_.m_49966_(), 3);
+                            freezeIfLiquid(world, BlockPos.m_274561_(x + 1, y, z));
+                            freezeIfLiquid(world, BlockPos.m_274561_(x - 1, y, z));
                             BatmanModMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 1, 5), () -> {
-                                world.m_7731_(BlockPos.m_274561_(x, y, z + 1), Blocks.f_50449_.m_49966_(), 3);
-                                world.m_7731_(BlockPos.m_274561_(x, y, z - 1), Blocks.f_50449_.m_49966_(), 3);
+                                freezeIfLiquid(world, BlockPos.m_274561_(x, y, z + 1));
+                                freezeIfLiquid(world, BlockPos.m_274561_(x, y, z - 1));
                             });
                         });
                     });
@@ -102,5 +102,10 @@ public class FreezeSuitFrostProcedure {
                 });
             }
         }
+    }
+
+    private static void freezeIfLiquid(LevelAccessor world, BlockPos pos) {
+        if ((world.m_8055_(pos).m_60734_() instanceof LiquidBlock || world.m_8055_(pos).m_60819_().m_76170_()) && world.m_8055_(pos).m_60734_() != Blocks.f_49991_)
+            world.m_7731_(pos, Blocks.f_50449_.m_49966_(), 3);
     }
 }

@@ -44,23 +44,23 @@ public class FreezeSuitFrostProcedure {
 				});
 				// spread to the neighbouring blocks in stages, each after a random short delay
 				BatmanModMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 1, 5), () -> {
-					// Neighbours are replaced whatever they contain, while the centre must be
-					// liquid. This first pair is opposite diagonals.
-					world.m_7731_(BlockPos.m_274561_(x + 1, y, z + 1), Blocks.f_50449_.m_49966_(), 3);
-					world.m_7731_(BlockPos.m_274561_(x - 1, y, z - 1), Blocks.f_50449_.m_49966_(), 3);
+					// Neighbours are only replaced when they hold a non-lava liquid, as the centre
+					// must. This first pair is opposite diagonals.
+					freezeIfLiquid(world, BlockPos.m_274561_(x + 1, y, z + 1));
+					freezeIfLiquid(world, BlockPos.m_274561_(x - 1, y, z - 1));
 					// Stages nest, so delays accumulate. Delays of 2, 3, 1 and 4 place the last
 					// pair 10 after the centre.
 					BatmanModMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 1, 5), () -> {
-						world.m_7731_(BlockPos.m_274561_(x + 1, y, z - 1), Blocks.f_50449_.m_49966_(), 3);
-						world.m_7731_(BlockPos.m_274561_(x - 1, y, z + 1), Blocks.f_50449_.m_49966_(), 3);
+						freezeIfLiquid(world, BlockPos.m_274561_(x + 1, y, z - 1));
+						freezeIfLiquid(world, BlockPos.m_274561_(x - 1, y, z + 1));
 						BatmanModMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 1, 5), () -> {
-							world.m_7731_(BlockPos.m_274561_(x + 1, y, z), Blocks.f_50449_.m_49966_(), 3);
-							world.m_7731_(BlockPos.m_274561_(x - 1, y, z), Blocks.f_50449_.m_49966_(), 3);
+							freezeIfLiquid(world, BlockPos.m_274561_(x + 1, y, z));
+							freezeIfLiquid(world, BlockPos.m_274561_(x - 1, y, z));
 							BatmanModMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 1, 5), () -> {
 								// The four stages together cover all eight blocks around the
 								// centre at the same y.
-								world.m_7731_(BlockPos.m_274561_(x, y, z + 1), Blocks.f_50449_.m_49966_(), 3);
-								world.m_7731_(BlockPos.m_274561_(x, y, z - 1), Blocks.f_50449_.m_49966_(), 3);
+								freezeIfLiquid(world, BlockPos.m_274561_(x, y, z + 1));
+								freezeIfLiquid(world, BlockPos.m_274561_(x, y, z - 1));
 							});
 						});
 					});
@@ -100,5 +100,10 @@ public class FreezeSuitFrostProcedure {
 				});
 			}
 		}
+	}
+
+	private static void freezeIfLiquid(LevelAccessor world, BlockPos pos) {
+		if ((world.m_8055_(pos).m_60734_() instanceof LiquidBlock || world.m_8055_(pos).m_60819_().m_76170_()) && world.m_8055_(pos).m_60734_() != Blocks.f_49991_)
+			world.m_7731_(pos, Blocks.f_50449_.m_49966_(), 3);
 	}
 }
