@@ -55,7 +55,7 @@ public class LazarusWaterCollisionProcedure {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)), 1);
 		}
 		// At 1 or below the effect is granted for 2000 ticks instead of further damage.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(BatmanModModMobEffects.DETECTIVE_MODE_EFFECT.get()) : false) == false
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(BatmanModModMobEffects.LAZARUS_EFFECT.get()) : false) == false
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 1 && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(BatmanModModMobEffects.LAZARUS_EFFECT.get(), 2000, 1, false, false));
 	}
