@@ -84,18 +84,19 @@ public class PrototypeGlideChestplateTickEventProcedure {
 			}
 		} else {
 			// swap in a fresh chestplate and carry the old wear over to it
-			projectile_to_come = (entity instanceof LivingEntity _livEnt
+			ItemStack _oldChest = (entity instanceof LivingEntity _livEnt
 					? _livEnt.m_6844_(EquipmentSlot.CHEST)
-					: ItemStack.f_41583_).m_41773_();
+					: ItemStack.f_41583_);
+			projectile_to_come = _oldChest.m_41773_();
 			{
 				// The old value must be read before this write replaces the stack.
 				Entity _setval = entity;
 				if (_setval instanceof Player _player)
 					_player.m_150109_().f_35975_.set(2,
-							new ItemStack(BatmanModModItems.PROTOTYPE_BATSUIT_CHESTPLATE.get()));
+							withOldData(_oldChest));
 				else if (_setval instanceof LivingEntity _entity)
 					_entity.m_8061_(EquipmentSlot.CHEST,
-							new ItemStack(BatmanModModItems.PROTOTYPE_BATSUIT_CHESTPLATE.get()));
+							withOldData(_oldChest));
 			}
 			if (entity instanceof Player _player)
 				_player.m_150109_().m_6596_();
@@ -111,5 +112,14 @@ public class PrototypeGlideChestplateTickEventProcedure {
 				}
 			}
 		}
+	}
+
+	private static ItemStack withOldData(ItemStack old) {
+		ItemStack _stack = new ItemStack(BatmanModModItems.PROTOTYPE_BATSUIT_CHESTPLATE.get());
+		if (old.m_41782_()) {
+			_stack.m_41751_(old.m_41783_().m_6426_());
+			_stack.m_41721_(0);
+		}
+		return _stack;
 	}
 }

@@ -66,14 +66,15 @@ public class PrototypeGlideChestplateTickEventProcedure {
 				|| (entity.m_20096_() ? ((BatmanModModBlocks.BAT_ROPE.get()).m_49966_()).m_60710_(world, BlockPos.m_274561_(x, y, z)) : false)) {
 			// This value must be read before the swap, because the new stack replaces this one. It
 			// is passed to the fresh chestplate below.
-			chhstplate = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41773_();
+			ItemStack _oldChest = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+			chhstplate = _oldChest.m_41773_();
 			if (entity instanceof Player _player) {
 				// Players get armor-list index 2, the chest position, written directly and then
 				// marked changed. Other living entities go through the CHEST equipment setter.
-				_player.m_150109_().f_35975_.set(2, new ItemStack(BatmanModModItems.PROTOTYPE_BATSUIT_CHESTPLATE.get()));
+				_player.m_150109_().f_35975_.set(2, withOldData(_oldChest));
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity)
-				_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(BatmanModModItems.PROTOTYPE_BATSUIT_CHESTPLATE.get()));
+				_entity.m_8061_(EquipmentSlot.CHEST, withOldData(_oldChest));
 			if (entity instanceof LivingEntity _livingEntity)
 				_livingEntity.m_21195_(MobEffects.f_19591_);
 			ItemStack _is = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
@@ -95,5 +96,14 @@ public class PrototypeGlideChestplateTickEventProcedure {
 				entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 1.2), (entity.m_20184_().m_7098_()), (entity.m_20154_().f_82481_ * 1.2)));
 			}
 		}
+	}
+
+	private static ItemStack withOldData(ItemStack old) {
+		ItemStack _stack = new ItemStack(BatmanModModItems.PROTOTYPE_BATSUIT_CHESTPLATE.get());
+		if (old.m_41782_()) {
+			_stack.m_41751_(old.m_41783_().m_6426_());
+			_stack.m_41721_(0);
+		}
+		return _stack;
 	}
 }

@@ -122,8 +122,16 @@ public final class ItemStack implements ICapabilityProvider {
 		return m_41741_() > 1 && (!m_41763_() || !m_41768_());
 	}
 
+	public boolean m_41782_() {
+		return tag != null;
+	}
+
 	public CompoundTag m_41783_() {
 		return tag;
+	}
+
+	public void m_41751_(CompoundTag tag) {
+		this.tag = tag;
 	}
 
 	public CompoundTag m_41784_() {
