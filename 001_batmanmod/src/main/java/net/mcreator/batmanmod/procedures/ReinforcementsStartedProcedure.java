@@ -36,20 +36,23 @@ public class ReinforcementsStartedProcedure {
 			BatmanModModVariables.MapVariables.get(world).syncData(world);
 			BatmanModModVariables.MapVariables.get(world).zNinja = Mth.m_216271_(RandomSource.m_216327_(), -4, 4);
 			BatmanModModVariables.MapVariables.get(world).syncData(world);
+			final double _xOff = BatmanModModVariables.MapVariables.get(world).Xninja;
+			final double _yOff = BatmanModModVariables.MapVariables.get(world).yNinja;
+			final double _zOff = BatmanModModVariables.MapVariables.get(world).zNinja;
 			if (entity instanceof RasAlGhulEntity) {
 				((RasAlGhulEntity) entity).setAnimation("reinforce");
 			}
-			// Runs 10 ticks later and reads the offsets from the map variables at that time.
+			// Runs 10 ticks later and uses the offsets drawn for this iteration.
 			BatmanModMod.queueServerWork(10, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123778_, x + BatmanModModVariables.MapVariables.get(world).Xninja, y + BatmanModModVariables.MapVariables.get(world).yNinja, z + BatmanModModVariables.MapVariables.get(world).zNinja, 5, 0.1,
+					_level.m_8767_(ParticleTypes.f_123778_, x + _xOff, y + _yOff, z + _zOff, 5, 0.1,
 							0.1, 0.1, 0.2);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123777_, x + BatmanModModVariables.MapVariables.get(world).Xninja, y + BatmanModModVariables.MapVariables.get(world).yNinja, z + BatmanModModVariables.MapVariables.get(world).zNinja, 5, 0.1,
+					_level.m_8767_(ParticleTypes.f_123777_, x + _xOff, y + _yOff, z + _zOff, 5, 0.1,
 							0.1, 0.1, 0.2);
 				if (world instanceof ServerLevel _level) {
 					Entity _ent = ((BatmanModModEntities.LEAGUE_ASSASSIN.get()).m_262496_(_level,
-							BlockPos.m_274561_(x + BatmanModModVariables.MapVariables.get(world).Xninja, y + BatmanModModVariables.MapVariables.get(world).yNinja, z + BatmanModModVariables.MapVariables.get(world).zNinja),
+							BlockPos.m_274561_(x + _xOff, y + _yOff, z + _zOff),
 							MobSpawnType.MOB_SUMMONED));
 					if (_ent != null) {
 						// Zeroes the new mob's motion so it stays at the chosen block.
@@ -58,7 +61,7 @@ public class ReinforcementsStartedProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (_level.m_5776_()) {
-						_level.m_7785_(x + BatmanModModVariables.MapVariables.get(world).Xninja, y + BatmanModModVariables.MapVariables.get(world).yNinja, z + BatmanModModVariables.MapVariables.get(world).zNinja,
+						_level.m_7785_(x + _xOff, y + _yOff, z + _zOff,
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("batman_mod:smoke_pellet")), SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
