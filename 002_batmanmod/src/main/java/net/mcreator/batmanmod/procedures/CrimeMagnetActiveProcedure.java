@@ -40,11 +40,13 @@ public class CrimeMagnetActiveProcedure {
 			// A raid happens only when the roll over 0 to 100 is 30 or less.
 			if (SupervillainRaid <= 30) {
 				villain = Mth.m_216271_(RandomSource.m_216327_(), 0, 2);
-				if (world.m_46859_(BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -20, 20), y + 2, z))) {
-					vX = x + Mth.m_216271_(RandomSource.m_216327_(), -20, 20);
+				vX = x + Mth.m_216271_(RandomSource.m_216327_(), -20, 20);
+				if (!world.m_46859_(BlockPos.m_274561_(vX, y + 2, z))) {
+					vX = x;
 				}
-				if (world.m_46859_(BlockPos.m_274561_(x, y + 2, z + Mth.m_216271_(RandomSource.m_216327_(), -20, 20)))) {
-					xZ = z + Mth.m_216271_(RandomSource.m_216327_(), -20, 20);
+				xZ = z + Mth.m_216271_(RandomSource.m_216327_(), -20, 20);
+				if (!world.m_46859_(BlockPos.m_274561_(x, y + 2, xZ))) {
+					xZ = z;
 				}
 				// Only the values 0, 1 and 2 have branches. Killer Croc is searched for above but
 				// never spawned here.
