@@ -60,12 +60,11 @@ public class FearToxinUseProcedure {
 		// them.
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 		for (Entity entityiterator : _entfound) {
-			// For a living entity only the REBREATHER curio decides protection. The later branches
-			// are reached only by non-living entities, which are tested against
-			// ItemStack.f_41583_.
-			if (entityiterator instanceof LivingEntity _livEnt ? !CuriosApi.getCuriosHelper().findEquippedCurio(BatmanModModItems.REBREATHER.get(), _livEnt).isPresent()
-					: entityiterator instanceof LivingEntity _livEnt ? !CuriosApi.getCuriosHelper().findEquippedCurio(BatmanModModItems.VENOM_REBREATHER.get(), _livEnt).isPresent()
-							: !((entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("battag:breathables"))))) {
+			// A living entity is protected by the REBREATHER or VENOM_REBREATHER curio or by a
+			// breathable helmet. Non-living entities are never protected.
+			if (!(entityiterator instanceof LivingEntity _livEnt && (CuriosApi.getCuriosHelper().findEquippedCurio(BatmanModModItems.REBREATHER.get(), _livEnt).isPresent()
+					|| CuriosApi.getCuriosHelper().findEquippedCurio(BatmanModModItems.VENOM_REBREATHER.get(), _livEnt).isPresent()
+					|| _livEnt.m_6844_(EquipmentSlot.HEAD).m_204117_(ItemTags.create(new ResourceLocation("battag:breathables")))))) {
 				if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(BatmanModModMobEffects.FEAR_TOXIN.get(), 800, 1, false, false));
 				if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
