@@ -187,9 +187,12 @@ public class SupplyBatsuitProcedure {
                             }
                             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                                 _player.m_5661_(Component.m_237113_("Yes Sir! Sending Bat Pod to your location"), (true));
-                            // After the delay of 50, the task reads PodX, PodY and PodZ from the
-                            // capability, not from this call. A later run that stores new values
-                            // before the task fires moves this drop to those values as well.
+                            // After the delay of 50, the task uses the PodX, PodY and PodZ stored
+                            // by this call, captured before queuing, so a later run does not move
+                            // this drop.
+                            final double _podX = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodX;
+                            final double _podY = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodY;
+                            final double _podZ = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodZ;
                             BatmanModMod.queueServerWork(50, () -> {
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_()) {
@@ -205,12 +208,7 @@ public class SupplyBatsuitProcedure {
                                     // Spawned with MOB_SUMMONED. If the spawn returns null, the
                                     // zero m_20334_ call is skipped.
                                     Entity entityToSpawn = ((EntityType<?>) BatmanModModEntities.BATWING_SUPPLY_DROP.get()).m_262496_(_level,
-                                            BlockPos.m_274561_((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                                    .orElse(new BatmanModModVariables.PlayerVariables())).PodX,
-                                                    (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                                            .orElse(new BatmanModModVariables.PlayerVariables())).PodY,
-                                                    (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                                            .orElse(new BatmanModModVariables.PlayerVariables())).PodZ),
+                                            BlockPos.m_274561_(_podX, _podY, _podZ),
                                             MobSpawnType.MOB_SUMMONED);
                                     if (entityToSpawn != null) {
                                         entityToSpawn.m_20334_(0, 0, 0);
@@ -220,10 +218,7 @@ public class SupplyBatsuitProcedure {
                                 // supply-drop entity. It is created only on a ServerLevel.
                                 if (world instanceof ServerLevel _level)
                                     FallingBlockEntity.m_201971_(_level,
-                                            BlockPos.m_274561_((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodX,
-                                                    (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodY,
-                                                    (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                                            .orElse(new BatmanModModVariables.PlayerVariables())).PodZ),
+                                            BlockPos.m_274561_(_podX, _podY, _podZ),
                                             (BatmanModModBlocks.BAT_POD_BATSUIT.get()).m_49966_());
                             });
                         }

@@ -194,11 +194,13 @@ public class SupplyBeyondProcedure {
                             // the player's level reports m_5776_ as false.
                             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                                 _player.m_5661_(Component.m_237113_(("Yes Sir! Sending Bat Pod to your location")), true);
-                            // The task reads PodX, PodY and PodZ from the capability when it runs
-                            // after the 50-unit delay, not when it is queued. A second call that
-                            // stores new Pod coordinates before then also moves this drop. The
-                            // batwing sound still plays at the x, y, z passed to this call, not at
-                            // the pod position.
+                            // The task uses PodX, PodY and PodZ as read when it is queued, so a
+                            // second call that stores new Pod coordinates within the 50-unit delay
+                            // does not move this drop. The batwing sound still plays at the x, y, z
+                            // passed to this call, not at the pod position.
+                            final double _podX = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodX;
+                            final double _podY = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodY;
+                            final double _podZ = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodZ;
                             BatmanModMod.queueServerWork(50, () -> {
                                 {
                                     // One sound is played: through m_5594_ when m_5776_ is false,
@@ -217,12 +219,7 @@ public class SupplyBeyondProcedure {
                                     // The BATWING_SUPPLY_DROP entity and the BAT_POD_FREEZE_BLAST falling block
                                     // are both placed at the stored Pod coordinates.
                                     Entity entityToSpawn = BatmanModModEntities.BATWING_SUPPLY_DROP.get().m_262496_(_level,
-                                            BlockPos.m_274561_((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                                    .orElse(new BatmanModModVariables.PlayerVariables())).PodX,
-                                                    (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                                            .orElse(new BatmanModModVariables.PlayerVariables())).PodY,
-                                                    (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                                            .orElse(new BatmanModModVariables.PlayerVariables())).PodZ),
+                                            BlockPos.m_274561_(_podX, _podY, _podZ),
                                             MobSpawnType.MOB_SUMMONED);
                                     // The spawn can return null, in which case m_20334_ is
                                     // skipped. The falling block below is still created either
@@ -235,12 +232,7 @@ public class SupplyBeyondProcedure {
                                 // is created only on a ServerLevel.
                                 if (world instanceof ServerLevel _level)
                                     FallingBlockEntity.m_201971_(_level,
-                                            BlockPos.m_274561_((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                                    .orElse(new BatmanModModVariables.PlayerVariables())).PodX,
-                                                    (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                                            .orElse(new BatmanModModVariables.PlayerVariables())).PodY,
-                                                    (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                                            .orElse(new BatmanModModVariables.PlayerVariables())).PodZ),
+                                            BlockPos.m_274561_(_podX, _podY, _podZ),
                                             BatmanModModBlocks.BAT_POD_FREEZE_BLAST.get().m_49966_());
                             });
                         } else if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -195,10 +195,13 @@ public class SupplyShockGloveProcedure {
 							}
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Yes Sir! Sending Bat Pod to your location"), true);
-							// The task reads PodX, PodY and PodZ when it runs, not now. A later
-							// request that overwrites them before the 50 delay passes moves this
-							// drop too. The task also captures x, y, z, so the sound plays at the
+							// The task uses PodX, PodY and PodZ as read now, so a later request
+							// that overwrites them before the 50 delay passes does not move this
+							// drop. The task also captures x, y, z, so the sound plays at the
 							// request position, not at the Pod.
+							final double _podX = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodX;
+							final double _podY = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodY;
+							final double _podZ = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodZ;
 							BatmanModMod.queueServerWork(50, () -> {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
@@ -216,11 +219,7 @@ public class SupplyShockGloveProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = BatmanModModEntities.BATWING_SUPPLY_DROP.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new BatmanModModVariables.PlayerVariables())).PodX), ((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																	.orElse(new BatmanModModVariables.PlayerVariables())).PodY),
-															((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																	.orElse(new BatmanModModVariables.PlayerVariables())).PodZ)),
+													BlockPos.m_274561_(_podX, _podY, _podZ),
 													MobSpawnType.MOB_SUMMONED);
 									// The spawn call may return null, so the motion is set only on
 									// an entity that was actually spawned.
@@ -230,11 +229,7 @@ public class SupplyShockGloveProcedure {
 								}
 								if ((world instanceof ServerLevel _serverLevel3)) {
 									FallingBlockEntity.m_201971_(_serverLevel3,
-											BlockPos.m_274561_(((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-													.orElse(new BatmanModModVariables.PlayerVariables())).PodX), ((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new BatmanModModVariables.PlayerVariables())).PodY),
-													((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new BatmanModModVariables.PlayerVariables())).PodZ)),
+											BlockPos.m_274561_(_podX, _podY, _podZ),
 											BatmanModModBlocks.BAT_POD_SHOCK_GLOVE.get().m_49966_());
 								}
 							});
