@@ -160,10 +160,9 @@ public class SupplyFreezeblastProcedure {
 														.orElse(new BatmanModModVariables.PlayerVariables()).PodRange)),
 										ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_())) > 0) {
 							{
-								// The hit position is stored in the capability rather than a
-								// local, because the queued work reads PodX/PodY/PodZ back only
-								// when it runs. A second call before then overwrites them, and
-								// both queued drops land at the newer spot.
+								// The hit position is stored in the capability. The queued work
+								// uses a copy of PodX/PodY/PodZ taken when it is queued, so a
+								// second call before then does not move this drop.
 								double _setval = entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f),
 										entity.m_20299_(1f)
 												.m_82549_(entity.m_20252_(1f)
@@ -210,6 +209,9 @@ public class SupplyFreezeblastProcedure {
 								_player.m_5661_(Component.m_237113_("Yes Sir! Sending Bat Pod to your location"), true);
 							// The delay of 50 covers the sound and both spawns. The sound plays at
 							// the caller's x, y, z, not at the pod position.
+							final double _podX = entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables()).PodX;
+							final double _podY = entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables()).PodY;
+							final double _podZ = entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables()).PodZ;
 							BatmanModMod.queueServerWork(50, () -> {
 								// The server plays the sound for nearby players. On a client it
 								// plays only locally.
@@ -229,13 +231,7 @@ public class SupplyFreezeblastProcedure {
 									// with its motion zeroed, so it starts without inherited
 									// velocity.
 									Entity entityToSpawn = BatmanModModEntities.BATWING_SUPPLY_DROP.get().m_262496_(_level,
-											BlockPos.m_274561_(
-													(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new BatmanModModVariables.PlayerVariables()).PodX),
-													(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new BatmanModModVariables.PlayerVariables()).PodY),
-													(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new BatmanModModVariables.PlayerVariables()).PodZ)),
+											BlockPos.m_274561_(_podX, _podY, _podZ),
 											MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
 										entityToSpawn.m_20334_(0, 0, 0);
@@ -243,16 +239,10 @@ public class SupplyFreezeblastProcedure {
 								}
 								if (world instanceof ServerLevel _serverLevel) {
 									// A falling BAT_POD_FREEZE_BLAST block in its default state is spawned at
-									// the same position, alongside the entity above. Both rely on
-									// the stored coordinates being unchanged since the call.
+									// the same position, alongside the entity above. Both use
+									// the coordinates copied when the work was queued.
 									FallingBlockEntity.m_201971_(_serverLevel,
-											BlockPos.m_274561_(
-													(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new BatmanModModVariables.PlayerVariables()).PodX),
-													(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new BatmanModModVariables.PlayerVariables()).PodY),
-													(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new BatmanModModVariables.PlayerVariables()).PodZ)),
+											BlockPos.m_274561_(_podX, _podY, _podZ),
 											BatmanModModBlocks.BAT_POD_FREEZE_BLAST.get().m_49966_());
 								}
 							});
