@@ -187,10 +187,13 @@ public class SupplyKryptoniteProcedure {
 						}
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("Yes Sir! Sending Bat Pod to your location"), true);
-						// The task runs 50 units later through queueServerWork. It reads PodX,
-						// PodY and PodZ when it runs, not when it is queued. Another call in
-						// between therefore moves this drop too. The sound still uses the x, y, z
+						// The task runs 50 units later through queueServerWork. It uses PodX,
+						// PodY and PodZ as read when it is queued, so another call in between
+						// does not move this drop. The sound still uses the x, y, z
 						// captured now.
+						final double _podX = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodX;
+						final double _podY = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodY;
+						final double _podZ = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodZ;
 						BatmanModMod.queueServerWork(50, () -> {
 							if ((world instanceof Level _level)) {
 								if (!_level.m_5776_()) {
@@ -204,15 +207,15 @@ public class SupplyKryptoniteProcedure {
 								}
 							}
 							if (world instanceof ServerLevel _level) {
-								// If the capability is missing at this point, orElse supplies a
-								// fresh PlayerVariables. Its default fields are then used as the
-								// position.
+								// If the capability was missing when the task was queued, orElse
+								// supplied a fresh PlayerVariables. Its default fields are then used
+								// as the position.
 								Entity entityToSpawn = BatmanModModEntities.BATWING_SUPPLY_DROP.get()
 										.m_262496_(_level,
 												BlockPos.m_274561_(
-														(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodX,
-														(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodY,
-														(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodZ),
+														_podX,
+														_podY,
+														_podZ),
 												MobSpawnType.MOB_SUMMONED);
 								// m_262496_ may return null. The velocity is set only on a spawned
 								// entity.
@@ -226,9 +229,9 @@ public class SupplyKryptoniteProcedure {
 								// A falling BAT_POD_KRYPTONITE block in its default state starts at the same
 								// pod position as the entity.
 								FallingBlockEntity.m_201971_(_level,
-										BlockPos.m_274561_((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodX,
-												(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodY,
-												(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodZ),
+										BlockPos.m_274561_(_podX,
+												_podY,
+												_podZ),
 										BatmanModModBlocks.BAT_POD_KRYPTONITE.get().m_49966_());
 							}
 						});
