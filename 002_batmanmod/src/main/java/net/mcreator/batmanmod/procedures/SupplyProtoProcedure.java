@@ -180,6 +180,11 @@ public class SupplyProtoProcedure {
 								{
 									// 50 ticks is about 2.5 seconds at 20 ticks per second.
 									final int _waitTicks = 50;
+									final BatmanModModVariables.PlayerVariables _podVars = entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											.orElse(new BatmanModModVariables.PlayerVariables());
+									final double _podX = _podVars.PodX;
+									final double _podY = _podVars.PodY;
+									final double _podZ = _podVars.PodZ;
 									// The drop arrives after a delay: play the sound, then spawn the supply drop and the falling pod
 									BatmanModMod.queueServerWork(_waitTicks, () -> {
 										// The sound plays at the call position (x, y, z), not at
@@ -199,17 +204,12 @@ public class SupplyProtoProcedure {
 											}
 										}
 										if (world instanceof ServerLevel _level) {
-											// PodX, PodY and PodZ are read when the task runs, not
-											// when it is queued. A change within the 50 ticks
-											// moves the drop to the new position.
+											// PodX, PodY and PodZ are read when the task is queued,
+											// not when it runs. A change within the 50 ticks does
+											// not move the drop.
 											Entity entityToSpawn = BatmanModModEntities.BATWING_SUPPLY_DROP.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																	.orElse(new BatmanModModVariables.PlayerVariables())).PodX,
-																	(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																			.orElse(new BatmanModModVariables.PlayerVariables())).PodY,
-																	(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																			.orElse(new BatmanModModVariables.PlayerVariables())).PodZ),
+															BlockPos.m_274561_(_podX, _podY, _podZ),
 															MobSpawnType.MOB_SUMMONED);
 											// Zero velocity means the supply drop entity starts
 											// without any inherited motion.
@@ -222,12 +222,7 @@ public class SupplyProtoProcedure {
 										// the supply drop entity.
 										if (world instanceof ServerLevel _level)
 											FallingBlockEntity.m_201971_(_level,
-													BlockPos.m_274561_((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new BatmanModModVariables.PlayerVariables())).PodX,
-															(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																	.orElse(new BatmanModModVariables.PlayerVariables())).PodY,
-															(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-																	.orElse(new BatmanModModVariables.PlayerVariables())).PodZ),
+													BlockPos.m_274561_(_podX, _podY, _podZ),
 													BatmanModModBlocks.BAT_POD_PROTO_BATSUIT.get().m_49966_());
 									});
 								}
