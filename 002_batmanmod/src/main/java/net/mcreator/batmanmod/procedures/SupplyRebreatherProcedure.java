@@ -205,9 +205,11 @@ public class SupplyRebreatherProcedure {
 							// sees each one once.
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_(("Yes Sir! Sending Bat Pod to your location")), true);
-							// The delayed task reads PodX, PodY and PodZ from the capability when
-							// it runs, not when it is queued, so a second request in the meantime
-							// moves this drop too.
+							// PodX, PodY and PodZ are read from the capability when the task is
+							// queued, so a second request in the meantime does not move this drop.
+							final double _podX = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodX;
+							final double _podY = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodY;
+							final double _podZ = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodZ;
 							BatmanModMod.queueServerWork(50, () -> {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
@@ -222,9 +224,9 @@ public class SupplyRebreatherProcedure {
 									// The supply drop entity is summoned at the stored pod
 									// position and its motion is zeroed, so it starts from rest.
 									Entity entityToSpawn = BatmanModModEntities.BATWING_SUPPLY_DROP.get().m_262496_(_level, BlockPos.m_274561_(
-											(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodX,
-											(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodY,
-											(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodZ), MobSpawnType.MOB_SUMMONED);
+											_podX,
+											_podY,
+											_podZ), MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
 										entityToSpawn.m_20334_(0, -0, 0);
 									}
@@ -233,9 +235,9 @@ public class SupplyRebreatherProcedure {
 									// A falling BAT_POD_REBREATHER block is spawned at the same position as
 									// the supply drop.
 									FallingBlockEntity entityToSpawn = FallingBlockEntity.m_201971_(_level,
-											BlockPos.m_274561_((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodX,
-													(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodY,
-													(entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).PodZ),
+											BlockPos.m_274561_(_podX,
+													_podY,
+													_podZ),
 											BatmanModModBlocks.BAT_POD_REBREATHER.get().m_49966_());
 								}
 							});
