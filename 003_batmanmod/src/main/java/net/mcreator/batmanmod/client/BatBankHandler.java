@@ -6,6 +6,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class BatBankHandler {
 
 	/** logs bank and cloak events to stdout */
@@ -13,6 +16,8 @@ public class BatBankHandler {
 
 	/** ticks before the cloak flag is cleared again */
 	public static int CLOAK_TICKS = 25;
+	/** latest cloak token per entity; only the task holding it clears the flag */
+	private static final Map<LivingEntity, Object> CLOAK_TOKENS = new WeakHashMap<>();
 	/** sideways shove as a fraction of forward speed — lower = gentler arc */
 	public static double LATERAL_FACTOR = 0.75;
 	/** floor so you always get at least this much sideways, even at low speed */
@@ -55,9 +60,14 @@ public class BatBankHandler {
 			}
 		}
 
-		// This is queued even without a dodge. A second bank within 25 ticks does not push it
-		// back, so the first bank's task still clears the flag.
+		// This is queued even without a dodge. A second bank within 25 ticks replaces the token,
+		// so only the latest bank's task clears the flag.
+		Object token = new Object();
+		CLOAK_TOKENS.put(eq, token);
 		BatmanModMod.queueServerWork(CLOAK_TICKS, () -> {
+			if (CLOAK_TOKENS.get(eq) != token)
+				return;
+			CLOAK_TOKENS.remove(eq);
 			if (DEBUG)
 				System.out.println("[BatBank] server -> cloaked=false");
 			setCloaked(eq, false);
