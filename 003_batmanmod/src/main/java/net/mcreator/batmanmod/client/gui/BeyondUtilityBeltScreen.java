@@ -180,6 +180,11 @@ public class BeyondUtilityBeltScreen extends AbstractContainerScreen<BeyondUtili
 				if (ProtoPillONProcedure.execute(entity))
 					super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
+
+			@Override
+			public boolean m_6375_(double mx, double my, int button) {
+				return ProtoPillONProcedure.execute(entity) && super.m_6375_(mx, my, button);
+			}
 		};
 		guistate.put("button:imagebutton_adrenpillbeyond", imagebutton_adrenpillbeyond);
 		this.m_142416_(imagebutton_adrenpillbeyond);
