@@ -64,6 +64,11 @@ public class ClawManager {
 			return;
 
 		LivingEntity grabbed = resolveGrabbed(claw);
+		// A grabbed entity that can no longer be found also breaks the whole pair.
+		if (grabbed == null && !GrappleTags.getGrabbed(claw).isEmpty()) {
+			breakPair(claw);
+			return;
+		}
 		if (grabbed != null) {
 			// A dead grabbed entity breaks the whole pair instead of leaving a rope to it.
 			if (!grabbed.m_6084_()) {
