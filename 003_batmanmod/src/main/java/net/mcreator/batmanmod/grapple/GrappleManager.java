@@ -52,8 +52,7 @@ public class GrappleManager {
         List<RopeState> out = new ArrayList<>();
         for (RopeState state : BY_HOOK.values()) {
             // Unlike anchorsFor, ropes being reeled in are left out. The pendulum in
-            // GrapplePlayerEvents and the grappling-effect check in releaseAndDiscard only count
-            // these.
+            // GrapplePlayerEvents only counts these.
             if (state.ownerId == player.m_19879_() && state.endId < 0
                     && state.support && state.grounded && !state.boosting) out.add(state);
         }
@@ -453,7 +452,7 @@ public class GrappleManager {
         endSession(hook);
         hook.m_146870_();
         // The grappling effect goes only once no supporting rope is left.
-        if (supportsFor(player).isEmpty()) player.m_21195_(BatmanModModMobEffects.GRAPPLING.get());
+        if (anchorsFor(player).isEmpty()) player.m_21195_(BatmanModModMobEffects.GRAPPLING.get());
     }
 
     /**
