@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Reacts to sourceentity using entity. The first branch needs BATSUIT_EFFECT on sourceentity, or
- * the waynetech tag on all three of entity's CHEST, LEGS and FEET slots; a non-LivingEntity entity
+ * the waynetech tag on all three of sourceentity's CHEST, LEGS and FEET slots; a non-LivingEntity sourceentity
  * checks empty stacks and so fails. Otherwise a tamed TamableAnimal whose m_269323_() is not
  * sourceentity gets the security response.
  */
@@ -39,13 +39,13 @@ public class BatmobileBeyondRightClickProcedure {
 		// ── Batsuit required section ────────────────────────────────────────────
 		if (((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21023_(BatmanModModMobEffects.BATSUIT_EFFECT.get())
 				: false)
-				|| ((entity instanceof LivingEntity _entGetArmor
+				|| ((sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_6844_(EquipmentSlot.CHEST)
 						: ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("battag:waynetech")))
-						&& (entity instanceof LivingEntity _entGetArmor1
+						&& (sourceentity instanceof LivingEntity _entGetArmor1
 								? _entGetArmor1.m_6844_(EquipmentSlot.LEGS)
 								: ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("battag:waynetech")))
-						&& (entity instanceof LivingEntity _entGetArmor2
+						&& (sourceentity instanceof LivingEntity _entGetArmor2
 								? _entGetArmor2.m_6844_(EquipmentSlot.FEET)
 								: ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("battag:waynetech")))))) {
 
