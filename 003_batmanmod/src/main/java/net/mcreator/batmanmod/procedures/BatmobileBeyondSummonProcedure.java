@@ -36,11 +36,11 @@ public class BatmobileBeyondSummonProcedure {
 		}
 
 		if (entity.m_9236_().m_46472_() == Level.f_46428_) {
-			// a Batmobile is already in the search box above and the sky is blocked here
+			// a Batmobile is already in the search box above
 			if (!world
 					.m_6443_(BatmobileBeyondEntity.class, AABB.m_165882_(new Vec3(x, y + 500, z), 300, 300, 300),
 							e -> true)
-					.isEmpty() && !world.m_46861_(BlockPos.m_274561_(x, y, z))) {
+					.isEmpty()) {
 				if (!world
 						.m_6443_(BatmobileBeyondEntity.class, AABB.m_165882_(new Vec3(x, y + 500, z), 300, 300, 300),
 								e -> true)
@@ -93,7 +93,7 @@ public class BatmobileBeyondSummonProcedure {
 				if (entity instanceof Player _player1 && !_player1.m_9236_().m_5776_()) {
 					_player1.m_5661_(Component.m_237113_("Calling Batmobile"), true);
 				}
-				// This runs when the box above is empty or m_46861_ is true. The spawn and the
+				// This runs when the box above is empty. The spawn and the
 				// batwing sound both come after a delay of 20, at the captured x, y, z.
 				BatmanModMod.queueServerWork(20, () -> {
 					if (world instanceof ServerLevel _level) {
