@@ -83,40 +83,40 @@ public class BatmobileBeyondTickUpdateProcedure {
 			// 3 gives y - 2.7.
 			if (world.m_6425_(BlockPos.m_274561_(x, y - 3, z)).m_76188_().m_60734_() instanceof LiquidBlock) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123796_, (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 2.7), (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 5, 0.2, 0.1, 0.2, 0.2);
+					_level.m_8767_(ParticleTypes.f_123796_, (x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 2.7), (z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 5, 0.2, 0.1, 0.2, 0.2);
 			} else if (world.m_6425_(BlockPos.m_274561_(x, y - 2, z)).m_76188_().m_60734_() instanceof LiquidBlock) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123796_, (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 1.7), (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 5, 0.2, 0.1, 0.2, 0.2);
+					_level.m_8767_(ParticleTypes.f_123796_, (x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 1.7), (z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 5, 0.2, 0.1, 0.2, 0.2);
 			} else if (world.m_6425_(BlockPos.m_274561_(x, y - 1, z)).m_76188_().m_60734_() instanceof LiquidBlock) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123796_, (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 0.7), (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 5, 0.2, 0.1, 0.2, 0.2);
+					_level.m_8767_(ParticleTypes.f_123796_, (x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 0.7), (z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 5, 0.2, 0.1, 0.2, 0.2);
 			} else if (world.m_6425_(BlockPos.m_274561_(x, y, z)).m_76188_().m_60734_() instanceof LiquidBlock) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123796_, (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y + 0.3), (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 5, 0.2, 0.1, 0.2, 0.2);
+					_level.m_8767_(ParticleTypes.f_123796_, (x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y + 0.3), (z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 5, 0.2, 0.1, 0.2, 0.2);
 			}
 			// This is the same scan for m_60815_ blocks, from seven blocks below upward, with 10
 			// particles. Only the deepest hit emits, so there is at most one burst per call.
 			if (world.m_8055_(BlockPos.m_274561_(x, y - 7, z)).m_60815_()) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123796_, (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 6.7), (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 10, 0.2, 0.1, 0.2, 0.2);
+					_level.m_8767_(ParticleTypes.f_123796_, (x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 6.7), (z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 10, 0.2, 0.1, 0.2, 0.2);
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y - 6, z)).m_60815_()) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123796_, (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 5.7), (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 10, 0.2, 0.1, 0.2, 0.2);
+					_level.m_8767_(ParticleTypes.f_123796_, (x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 5.7), (z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 10, 0.2, 0.1, 0.2, 0.2);
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y - 5, z)).m_60815_()) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123796_, (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 4.7), (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 10, 0.2, 0.1, 0.2, 0.2);
+					_level.m_8767_(ParticleTypes.f_123796_, (x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 4.7), (z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 10, 0.2, 0.1, 0.2, 0.2);
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y - 4, z)).m_60815_()) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123796_, (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 3.7), (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 10, 0.2, 0.1, 0.2, 0.2);
+					_level.m_8767_(ParticleTypes.f_123796_, (x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 3.7), (z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 10, 0.2, 0.1, 0.2, 0.2);
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y - 3, z)).m_60815_()) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123796_, (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 2.7), (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 10, 0.2, 0.1, 0.2, 0.2);
+					_level.m_8767_(ParticleTypes.f_123796_, (x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 2.7), (z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 10, 0.2, 0.1, 0.2, 0.2);
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y - 2, z)).m_60815_()) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123796_, (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 1.7), (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 10, 0.2, 0.1, 0.2, 0.2);
+					_level.m_8767_(ParticleTypes.f_123796_, (x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 1.7), (z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 10, 0.2, 0.1, 0.2, 0.2);
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60815_()) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123796_, (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 0.7), (Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 10, 0.2, 0.1, 0.2, 0.2);
+					_level.m_8767_(ParticleTypes.f_123796_, (x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), (y - 0.7), (z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)), 10, 0.2, 0.1, 0.2, 0.2);
 			}
 			// At most one tagged block is broken per call, checked lowest first: y - 2, then y -
 			// 1, then y.
