@@ -365,12 +365,13 @@ public class BatsuitChestplateTickEventProcedure {
 					entity.f_19789_ = 0;
 				}
 			}
-			// Both batwing-type chestplates build kinetic charge while diving, using the same
-			// rules as the base suit.
+			// The batwings build kinetic charge while diving, using the same rules as the base
+			// suit; the cloak chestplate already did so above.
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BatmanModModItems.BATWINGS_BEYOND_CHESTPLATE.get()
 					|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BatmanModModItems.BATSUIT_BEYOND_CLOAK_CHESTPLATE.get()) {
 				// DiveBomb kinetic accumulation
-				if (entity.m_20184_().m_7098_() <= -1 && entity.m_20154_().f_82480_ < -0.9) {
+				if (entity.m_20184_().m_7098_() <= -1 && entity.m_20154_().f_82480_ < -0.9
+						&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == BatmanModModItems.BATWINGS_BEYOND_CHESTPLATE.get()) {
 					{
 						double _setval = (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).BatKineticBuildup + 1;
 						entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
