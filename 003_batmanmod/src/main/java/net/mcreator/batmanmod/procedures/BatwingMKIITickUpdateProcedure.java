@@ -67,9 +67,9 @@ public class BatwingMKIITickUpdateProcedure {
                if (world instanceof ServerLevel _serverLevel) {
                   _serverLevel.m_8767_(
                      ParticleTypes.f_123796_,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     x + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      y - 2.7,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     z + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      5,
                      0.2,
                      0.1,
@@ -81,9 +81,9 @@ public class BatwingMKIITickUpdateProcedure {
                if (world instanceof ServerLevel _serverLevel) {
                   _serverLevel.m_8767_(
                      ParticleTypes.f_123796_,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     x + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      y - 1.7,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     z + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      5,
                      0.2,
                      0.1,
@@ -95,9 +95,9 @@ public class BatwingMKIITickUpdateProcedure {
                if (world instanceof ServerLevel _serverLevel) {
                   _serverLevel.m_8767_(
                      ParticleTypes.f_123796_,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     x + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      y - 0.7,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     z + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      5,
                      0.2,
                      0.1,
@@ -108,9 +108,9 @@ public class BatwingMKIITickUpdateProcedure {
             } else if (world.m_6425_(BlockPos.m_274561_(x, y, z)).m_76188_().m_60734_() instanceof LiquidBlock && world instanceof ServerLevel _serverLevel) {
                _serverLevel.m_8767_(
                   ParticleTypes.f_123796_,
-                  Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                  x + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                   y + 0.3,
-                  Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                  z + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                   5,
                   0.2,
                   0.1,
@@ -124,9 +124,9 @@ public class BatwingMKIITickUpdateProcedure {
                if (world instanceof ServerLevel _serverLevel) {
                   _serverLevel.m_8767_(
                      ParticleTypes.f_123796_,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     x + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      y - 6.7,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     z + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      10,
                      0.2,
                      0.1,
@@ -138,9 +138,9 @@ public class BatwingMKIITickUpdateProcedure {
                if (world instanceof ServerLevel _serverLevel) {
                   _serverLevel.m_8767_(
                      ParticleTypes.f_123796_,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     x + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      y - 5.7,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     z + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      10,
                      0.2,
                      0.1,
@@ -152,9 +152,9 @@ public class BatwingMKIITickUpdateProcedure {
                if (world instanceof ServerLevel _serverLevel) {
                   _serverLevel.m_8767_(
                      ParticleTypes.f_123796_,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     x + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      y - 4.7,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     z + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      10,
                      0.2,
                      0.1,
@@ -166,9 +166,9 @@ public class BatwingMKIITickUpdateProcedure {
                if (world instanceof ServerLevel _serverLevel) {
                   _serverLevel.m_8767_(
                      ParticleTypes.f_123796_,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     x + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      y - 3.7,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     z + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      10,
                      0.2,
                      0.1,
@@ -180,9 +180,9 @@ public class BatwingMKIITickUpdateProcedure {
                if (world instanceof ServerLevel _serverLevel) {
                   _serverLevel.m_8767_(
                      ParticleTypes.f_123796_,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     x + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      y - 2.7,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     z + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      10,
                      0.2,
                      0.1,
@@ -194,9 +194,9 @@ public class BatwingMKIITickUpdateProcedure {
                if (world instanceof ServerLevel _serverLevel) {
                   _serverLevel.m_8767_(
                      ParticleTypes.f_123796_,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     x + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      y - 1.7,
-                     Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                     z + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                      10,
                      0.2,
                      0.1,
@@ -207,9 +207,9 @@ public class BatwingMKIITickUpdateProcedure {
             } else if (world.m_8055_(BlockPos.m_274561_(x, y - 1.0, z)).m_60815_() && world instanceof ServerLevel _serverLevel) {
                _serverLevel.m_8767_(
                   ParticleTypes.f_123796_,
-                  Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                  x + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                   y - 0.7,
-                  Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
+                  z + Mth.m_216263_(RandomSource.m_216327_(), -10.0, 10.0),
                   10,
                   0.2,
                   0.1,
