@@ -46,10 +46,10 @@ public class CallAlfredProcedure {
             {
                 Entity _entToTeleport = _ent;
                 // The target keeps the passed y. Example: entity at x 10, z 20 with f_82479_ 0.6
-                // and f_82481_ 0.8 gives x 9.4, z 20.8.
-                _entToTeleport.m_6021_(entity.m_20185_() + entity.m_20154_().f_82479_ * 1 * -1, y, entity.m_20189_() + entity.m_20154_().f_82481_ * 1);
+                // and f_82481_ 0.8 gives x 9.4, z 19.2.
+                _entToTeleport.m_6021_(entity.m_20185_() + entity.m_20154_().f_82479_ * 1 * -1, y, entity.m_20189_() + entity.m_20154_().f_82481_ * 1 * -1);
                 if (_entToTeleport instanceof ServerPlayer _serverPlayer)
-                    _serverPlayer.f_8906_.m_9774_(entity.m_20185_() + entity.m_20154_().f_82479_ * 1 * -1, y, entity.m_20189_() + entity.m_20154_().f_82481_ * 1,
+                    _serverPlayer.f_8906_.m_9774_(entity.m_20185_() + entity.m_20154_().f_82479_ * 1 * -1, y, entity.m_20189_() + entity.m_20154_().f_82481_ * 1 * -1,
                             _entToTeleport.m_146908_(), _entToTeleport.m_146909_());
             }
             {
