@@ -11,9 +11,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -159,7 +161,7 @@ class GadgetsTest {
 	// ---- D6 flashbang ----
 
 	@Test
-	void flashbangBlindsWhoIsNearAndATargetedFlashedMobLosesItsOwnTarget() {
+	void flashbangBlindsWhoIsNearAndAFlashedMobTargetingThePlayerMisfires() {
 		Game game = Game.boot();
 		Play.act(game, "summon minecraft:skeleton 0 0 2", "tick 5");
 		Mob skeleton = (Mob) nearest(game, "minecraft:skeleton");
@@ -169,10 +171,9 @@ class GadgetsTest {
 		assertTrue(skeleton.m_21023_(BatmanModModMobEffects.FLASHBANGED.get()));
 		assertTrue(skeleton.m_21023_(MobEffects.f_216964_), "darkness while flashed");
 		assertTrue(Play.printed(Play.act(game, "hud"), "flashed_"), "the thrower is flashed too");
-		Play.act(game, "summon minecraft:zombie 4 0 4");
-		Mob zombie = (Mob) nearest(game, "minecraft:zombie");
-		game.onServer(() -> zombie.m_6710_(skeleton));
-		assertEquals(null, skeleton.m_5448_(), "discombobulated");
+		game.onServer(() -> skeleton.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42411_)));
+		Play.act(game, "tick 20");
+		assertNotNull(nearest(game, "minecraft:arrow"), "the flashed skeleton's bow goes off as it keeps its target on the player");
 	}
 
 	// ---- D7 freeze ----

@@ -29,9 +29,10 @@ import net.minecraftforge.fml.common.Mod;
 public class DiscombobulationProcedure {
 	@SubscribeEvent
 	public static void onEntitySetsAttackTarget(LivingChangeTargetEvent event) {
-		// The procedure acts on the event's original target, not on the entity whose target is
-		// changing. A null target returns at once.
-		execute(event, event.getOriginalTarget());
+		// The procedure acts on the entity whose target is changing. A null target returns at once,
+		// so the procedure's own m_6710_(null) does not run it again.
+		if (event.getOriginalTarget() != null)
+			execute(event, event.getEntity());
 	}
 
 	public static void execute(Entity entity) {
