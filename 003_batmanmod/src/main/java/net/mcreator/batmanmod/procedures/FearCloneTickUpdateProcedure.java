@@ -27,8 +27,8 @@ public class FearCloneTickUpdateProcedure {
 			_level.m_8767_((SimpleParticleType) (BatmanModModParticleTypes.FEAR_PARTICLE.get()), x, (y + entity.m_20206_() - 0.3), z, 3, 0.05, 0.05, 0.05, 0.05);
 		// Keep the chunk the clone stands in force-loaded
 		if (world instanceof ServerLevel _ser) {
-			// (int) truncates toward zero, so x = 17.9 gives block 17, and 17 >> 4 gives chunk 1.
-			BlockPos _pos = new BlockPos((int) entity.m_20185_(), (int) entity.m_20186_(), (int) entity.m_20189_());
+			// The block position floors each coordinate, so x = -0.5 gives block -1, and -1 >> 4 gives chunk -1.
+			BlockPos _pos = entity.m_20183_();
 			ChunkAccess _chunk = _ser.m_7726_().m_7587_(_pos.m_123341_() >> 4, _pos.m_123343_() >> 4, ChunkStatus.f_62326_, true);
 			// Only a fully loaded LevelChunk is force-loaded; any other chunk result is skipped
 			// this tick.
