@@ -24,7 +24,7 @@ public class FearCreeperTickUpdateProcedure {
 		double FakeoutChance = 0;
 		// Non-creepers read as 0 here and always skip the fakeout.
 		if (1 == (entity instanceof Creeper _dexGet1 ? _dexGet1.m_32310_() : 0)) {
-			if (Math.min(1, (entity instanceof Creeper _dexGet2 ? _dexGet2.m_32320_(1) : 0.0f)) >= 99) {
+			if (Math.min(1, (entity instanceof Creeper _dexGet2 ? _dexGet2.m_32320_(1) : 0.0f)) >= 1) {
 				// Draws a whole number between 1 and 100.
 				FakeoutChance = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 				// Draws of 1 to 50 trigger the fakeout, half of the range.
