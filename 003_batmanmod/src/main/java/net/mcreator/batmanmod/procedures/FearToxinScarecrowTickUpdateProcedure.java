@@ -87,7 +87,7 @@ public class FearToxinScarecrowTickUpdateProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 0) {
 			if (world instanceof ServerLevel _serverLevel)
 				_serverLevel.m_8767_(ParticleTypes.f_123812_, x + Mth.m_216263_(RandomSource.m_216327_(), -1.5, 1.5),
-						y + entity.m_20206_() / Mth.m_216263_(RandomSource.m_216327_(), 0, entity.m_20206_()), z + Mth.m_216263_(RandomSource.m_216327_(), -1.5, 1.5), 1, 3, 3, 3, 1);
+						y + Mth.m_216263_(RandomSource.m_216327_(), 0, entity.m_20206_()), z + Mth.m_216263_(RandomSource.m_216327_(), -1.5, 1.5), 1, 3, 3, 3, 1);
 		}
 	}
 }
