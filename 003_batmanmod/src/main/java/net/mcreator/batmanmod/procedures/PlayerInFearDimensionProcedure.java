@@ -194,10 +194,11 @@ public class PlayerInFearDimensionProcedure {
 										x + (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).xFearChest, y + 1,
 										z + (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).zFearChest)))) {
 							// Flag 3 notifies neighbours and sends the change to clients.
-							world.m_7731_(BlockPos.m_274561_(
-									x + (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).xFearChest, y + 1,
-									z + (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).zFearChest),
-									BatmanModModBlocks.FEAR_GRAVESTONE.get().m_49966_(), 3);
+							if (!world.m_5776_())
+								world.m_7731_(BlockPos.m_274561_(
+										x + (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).xFearChest, y + 1,
+										z + (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).zFearChest),
+										BatmanModModBlocks.FEAR_GRAVESTONE.get().m_49966_(), 3);
 						}
 					}
 				}
@@ -253,7 +254,8 @@ public class PlayerInFearDimensionProcedure {
 								}.getAmount(world, BlockPos.m_274561_(x + sx, y + sy, z + sz), 3)) <= 0) {
 							// Only slots 0 to 3 are checked; items in any later slot do not keep
 							// the gravestone.
-							world.m_7731_(BlockPos.m_274561_(x + sx, y + sy, z + sz), Blocks.f_50016_.m_49966_(), 3);
+							if (!world.m_5776_())
+								world.m_7731_(BlockPos.m_274561_(x + sx, y + sy, z + sz), Blocks.f_50016_.m_49966_(), 3);
 						}
 					}
 					sz = (double) ((double) sz + 1);
