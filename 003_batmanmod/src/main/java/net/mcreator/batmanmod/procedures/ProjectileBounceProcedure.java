@@ -116,6 +116,7 @@ public class ProjectileBounceProcedure {
 					// A source without the capability reads the fields of a fresh PlayerVariables;
 					// the bonus needs EscrimaBuildup of at least 5.
 					if (sourceentity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables()).EscrimaBuildup >= 5) {
+						entity.f_19802_ = 0;
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_)), (float) 2);
 						{
 							// With radius 1 the ellipsoid test passes for the centre and its six
@@ -232,7 +233,7 @@ public class ProjectileBounceProcedure {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 10, 10, false, false));
 							// The look target is always 5 further along x from the hit, whatever
 							// side the staff came from. A target at x 10 faces x 15.
-							entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x + 5, entity.m_20192_(), z));
+							entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x + 5, entity.m_20188_(), z));
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123815_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 3, 0.1, 0.1, 0.1, 0.1);
 						}

@@ -45,6 +45,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	private Level level;
 	private int id = f_19843_.incrementAndGet();
 	protected UUID f_19820_ = UUID.randomUUID();
+	public int f_19802_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData(this);
 

@@ -62,7 +62,6 @@ public abstract class LivingEntity extends Entity {
 	public float f_20900_, f_20901_, f_20902_;
 	public float f_20883_, f_20884_, f_20885_;
 	public int f_20916_, f_20919_;
-	public int f_19802_;
 	public boolean f_20911_;
 	public InteractionHand f_20912_ = InteractionHand.MAIN_HAND;
 	public int f_20913_;
