@@ -57,10 +57,11 @@ public class RedstoneDetectionProcedureProcedure {
 							|| (entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BatmanModModItems.NIGHTWING_SUIT_HELMET.get()
 							|| (entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BatmanModModItems.BATSUIT_BEYOND_HELMET.get()
 							|| (entity instanceof LivingEntity _livEnt19 ? _livEnt19.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == BatmanModModItems.BATSUIT_BEYOND_CLOAK_HELMET.get()))) {
-				// When the hit block fails this state check, no tag is tested and only
-				// FoundRedstone is cleared (the else branch below). RedstoneFound and DISTANCE are
+				// When the hit block neither occludes nor carries the tag, only FoundRedstone is
+				// cleared (the else branch below). RedstoneFound and DISTANCE are
 				// left untouched.
-				if (world.m_8055_(BlockPos.m_274561_(CheckX, CheckY, CheckZ)).m_60815_()) {
+				if (world.m_8055_(BlockPos.m_274561_(CheckX, CheckY, CheckZ)).m_60815_()
+						|| (world.m_8055_(BlockPos.m_274561_(CheckX, CheckY, CheckZ))).m_204336_(BlockTags.create(new ResourceLocation("battag:redstoness")))) {
 					// Direct hit: the block under the crosshair carries the tag itself, so no
 					// search behind the face is needed.
 					if ((world.m_8055_(BlockPos.m_274561_(CheckX, CheckY, CheckZ))).m_204336_(BlockTags.create(new ResourceLocation("battag:redstoness")))) {
