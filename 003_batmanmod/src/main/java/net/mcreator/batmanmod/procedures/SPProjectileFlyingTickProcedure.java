@@ -60,24 +60,24 @@ public class SPProjectileFlyingTickProcedure {
 								// stay in range.
 								if (entityiterator instanceof Creeper _entity)
 									_entity.m_32283_(0);
-								// The target is the projectile's x and z negated, a point mirrored
-								// through the world origin rather than near the projectile. A
-								// projectile at (100, 64, -20) sends creepers toward (-100, own
-								// eye height, 20).
+								// The target is the projectile's x and z mirrored through the
+								// creeper, a point directly away from the projectile. A projectile
+								// 5 blocks east sends the creeper toward a point 5 blocks west of
+								// it, at its own eye height.
 								entityiterator.m_7618_(EntityAnchorArgument.Anchor.EYES,
-										new Vec3(immediatesourceentity.m_20185_() * (-1), (entityiterator.m_20186_() + entityiterator.m_20192_()), immediatesourceentity.m_20189_() * (-1)));
+										new Vec3(entityiterator.m_20185_() * 2 - immediatesourceentity.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20192_()), entityiterator.m_20189_() * 2 - immediatesourceentity.m_20189_()));
 								// Navigation runs only for Mob instances. Y is the creeper's own y
 								// and the speed is 1.
 								if (entityiterator instanceof Mob _entity)
-									_entity.m_21573_().m_26519_((immediatesourceentity.m_20185_() * (-1)), entityiterator.m_20186_(), (immediatesourceentity.m_20189_() * (-1)), 1);
+									_entity.m_21573_().m_26519_((entityiterator.m_20185_() * 2 - immediatesourceentity.m_20185_()), entityiterator.m_20186_(), (entityiterator.m_20189_() * 2 - immediatesourceentity.m_20189_()), 1);
 							}
 						} else if (immediatesourceentity.getPersistentData().m_128459_("Setting") == 3) {
 							// Villagers use the same mirrored point as setting 2.
 							if (entityiterator instanceof Villager) {
 								entityiterator.m_7618_(EntityAnchorArgument.Anchor.EYES,
-										new Vec3(immediatesourceentity.m_20185_() * (-1), (entityiterator.m_20186_() + entityiterator.m_20192_()), immediatesourceentity.m_20189_() * (-1)));
+										new Vec3(entityiterator.m_20185_() * 2 - immediatesourceentity.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20192_()), entityiterator.m_20189_() * 2 - immediatesourceentity.m_20189_()));
 								if (entityiterator instanceof Mob _entity)
-									_entity.m_21573_().m_26519_((immediatesourceentity.m_20185_() * (-1)), entityiterator.m_20186_(), (immediatesourceentity.m_20189_() * (-1)), 1);
+									_entity.m_21573_().m_26519_((entityiterator.m_20185_() * 2 - immediatesourceentity.m_20185_()), entityiterator.m_20186_(), (entityiterator.m_20189_() * 2 - immediatesourceentity.m_20189_()), 1);
 							}
 							// Golems head for the projectile's own x, y and z: toward it, not
 							// away. They look at it at their own eye height.
@@ -171,13 +171,14 @@ public class SPProjectileFlyingTickProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator != immediatesourceentity) {
-						// Runs once per other entity found, so two entities close by trigger two
-						// blasts in the same tick.
+						// Runs for the nearest other entity found, so at most one blast fires per
+						// tick.
 						SonicPelletBLASTProcedure.execute(world, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), immediatesourceentity);
 						// Removal depends on the projectile's own level. The blast call above runs
 						// either way.
 						if (!immediatesourceentity.m_9236_().m_5776_())
 							immediatesourceentity.m_146870_();
+						break;
 					}
 				}
 			}
