@@ -34,11 +34,11 @@ public class TumblerRightClickProcedure {
             return;
 
         // Access is granted if the clicker has BATSUIT_EFFECT, or if chest, legs and feet of
-        // entity all carry the battag:waynetech item tag. All three slots must match.
+        // sourceentity all carry the battag:waynetech item tag. All three slots must match.
         if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(BatmanModModMobEffects.BATSUIT_EFFECT.get()) : false)
-                || ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("battag:waynetech")))
-                && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("battag:waynetech")))
-                && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("battag:waynetech"))))) {
+                || ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("battag:waynetech")))
+                && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("battag:waynetech")))
+                && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("battag:waynetech"))))) {
             // The start sound is skipped when the clicker is sneaking, holding the sequencer or
             // already riding. Those clicks despawn or eject instead.
             if (!sourceentity.m_6144_() && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != BatmanModModItems.CRYPTOGRAPHIC_SEQUENCER.get() && !sourceentity.m_20159_()) {
