@@ -62,17 +62,17 @@ public class VehichleBreaksActiveProcedure {
 					if ((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).GlideGuide) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21195_(BatmanModModMobEffects.VEHICHLE_BREAKS.get());
-						// Each stopsound command targets the player by display name and stops one
+						// Each stopsound command targets the player by name and stops one
 						// sound. Three commands are needed to cover all three break sounds.
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									"/stopsound " + entity.m_5446_().getString() + " ambient batman_mod:arkham_break");
+									"/stopsound " + entity.m_6302_() + " ambient batman_mod:arkham_break");
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									"/stopsound " + entity.m_5446_().getString() + " ambient batman_mod:tumbler_calm");
+									"/stopsound " + entity.m_6302_() + " ambient batman_mod:tumbler_calm");
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									"/stopsound " + entity.m_5446_().getString() + " ambient batman_mod:batpod_break");
+									"/stopsound " + entity.m_6302_() + " ambient batman_mod:batpod_break");
 					}
 				}
 			} else {

@@ -70,12 +70,12 @@ public class VehichleSoundsProcedure {
 						}
 					} else if ((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).DRIVINGLOOP <= 0) {
 						// Issued at permission level 4 from the player's position, and aimed at
-						// the player by their display-name string.
+						// the player by their plain (scoreboard) name.
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 											.m_81324_(),
-									("/playsound batman_mod:arkham_driving ambient " + entity.m_5446_().getString() + " ~ ~ ~ 1.0 1.0 1.0"));
+									("/playsound batman_mod:arkham_driving ambient " + entity.m_6302_() + " ~ ~ ~ 1.0 1.0 1.0"));
 						{
 							// DRIVINGLOOP is set to 459, then counts down for 459 ticks and is
 							// played again on the following tick at 0. That is a period of 460
@@ -104,7 +104,7 @@ public class VehichleSoundsProcedure {
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 										.m_81324_(),
-								("/stopsound " + entity.m_5446_().getString() + " ambient batman_mod:arkham_driving"));
+								("/stopsound " + entity.m_6302_() + " ambient batman_mod:arkham_driving"));
 					// Applies only when the vehicle has horizontal motion and the player does not
 					// already have the effect. The check stops it being re-applied every tick.
 					// Nothing in this class removes it.
@@ -118,7 +118,7 @@ public class VehichleSoundsProcedure {
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 								.m_81324_(),
-						("/stopsound " + entity.m_5446_().getString() + " ambient batman_mod:arkham_driving"));
+						("/stopsound " + entity.m_6302_() + " ambient batman_mod:arkham_driving"));
 			if (entity.m_20202_() instanceof TheTumblerEntity) {
 				if ((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).GlideGuide) {
 					if ((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).DRIVINGLOOP > 0) {
@@ -135,7 +135,7 @@ public class VehichleSoundsProcedure {
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 											.m_81324_(),
-									("/playsound batman_mod:tumbler_loop ambient " + entity.m_5446_().getString() + " ~ ~ ~ 1.0 1.0 1.0"));
+									("/playsound batman_mod:tumbler_loop ambient " + entity.m_6302_() + " ~ ~ ~ 1.0 1.0 1.0"));
 						{
 							// 920 gives a 921-tick period. DRIVINGLOOP is shared by all three
 							// vehicles, so switching vehicles carries the remaining count over.
@@ -160,7 +160,7 @@ public class VehichleSoundsProcedure {
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 										.m_81324_(),
-								("/stopsound " + entity.m_5446_().getString() + " ambient batman_mod:tumbler_loop"));
+								("/stopsound " + entity.m_6302_() + " ambient batman_mod:tumbler_loop"));
 					if (((entity.m_20202_().m_20184_().m_7096_() != 0 || entity.m_20202_().m_20184_().m_7094_() != 0))
 							&& !((entity instanceof LivingEntity _livEnt0) && _livEnt0.m_21023_(BatmanModModMobEffects.VEHICHLE_BREAKS.get()))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -171,7 +171,7 @@ public class VehichleSoundsProcedure {
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 								.m_81324_(),
-						("/stopsound " + entity.m_5446_().getString() + " ambient batman_mod:tumbler_loop"));
+						("/stopsound " + entity.m_6302_() + " ambient batman_mod:tumbler_loop"));
 			if (entity.m_20202_() instanceof TheBatPodEntity) {
 				if ((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).GlideGuide) {
 					if ((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).DRIVINGLOOP > 0) {
@@ -188,7 +188,7 @@ public class VehichleSoundsProcedure {
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 											.m_81324_(),
-									("/playsound batman_mod:batpod_loop ambient " + entity.m_5446_().getString() + " ~ ~ ~ 1.0 1.0 1.0"));
+									("/playsound batman_mod:batpod_loop ambient " + entity.m_6302_() + " ~ ~ ~ 1.0 1.0 1.0"));
 						{
 							// 400 gives a 401-tick period.
 							double _setval = 400;
@@ -212,7 +212,7 @@ public class VehichleSoundsProcedure {
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 										.m_81324_(),
-								("/stopsound " + entity.m_5446_().getString() + " ambient batman_mod:batpod_loop"));
+								("/stopsound " + entity.m_6302_() + " ambient batman_mod:batpod_loop"));
 					if (((entity.m_20202_().m_20184_().m_7096_() != 0 || entity.m_20202_().m_20184_().m_7094_() != 0))
 							&& !((entity instanceof LivingEntity _livEnt0) && _livEnt0.m_21023_(BatmanModModMobEffects.VEHICHLE_BREAKS.get()))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -223,7 +223,17 @@ public class VehichleSoundsProcedure {
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 								.m_81324_(),
-						("/stopsound " + entity.m_5446_().getString() + " ambient batman_mod:batpod_loop"));
+						("/stopsound " + entity.m_6302_() + " ambient batman_mod:batpod_loop"));
+			if (!(entity.m_20202_() instanceof TankmobileEntity || entity.m_20202_() instanceof TheTumblerEntity || entity.m_20202_() instanceof TheBatPodEntity)
+					&& (entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BatmanModModVariables.PlayerVariables())).DRIVINGLOOP > 0) {
+				{
+					double _setval = 0;
+					entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.DRIVINGLOOP = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
 		}
 	}
 }

@@ -113,6 +113,10 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return this.f_19820_;
 	}
 
+	public String m_6302_() {
+		return this.f_19820_.toString();
+	}
+
 	public void m_20084_(UUID uuid) {
 		this.f_19820_ = uuid;
 	}

@@ -76,6 +76,11 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
+	public String m_6302_() {
+		return this.gameProfile.getName();
+	}
+
+	@Override
 	public Component m_5446_() {
 		return this.m_7755_();
 	}
