@@ -95,6 +95,8 @@ public class VehicleAbility2KeyPressedProcedure {
 						_entity.m_7292_(new MobEffectInstance(BatmanModModMobEffects.CANNON_REBOOT.get(), 40, (int) 1, false, false));
 				}
 			} else if ((entity.m_20202_()) instanceof TheTumblerEntity) {
+				if (!((entity.m_20202_()) instanceof LivingEntity _entGetArmor
+						&& _entGetArmor.m_21023_(BatmanModModMobEffects.CANNON_REBOOT.get()))) {
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entToSpawn = new CannonEntity(BatmanModModEntities.CANNON.get(), projectileLevel);
 					_entToSpawn.m_5602_(entity.m_20202_());
@@ -135,6 +137,7 @@ public class VehicleAbility2KeyPressedProcedure {
 				}
 				if ((entity.m_20202_()) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(BatmanModModMobEffects.CANNON_REBOOT.get(), 40, (int) 1, false, false));
+				}
 			} else if ((entity.m_20202_()) instanceof RobinCycleEntity
 					&& (((entity.getCapability(BatmanModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BatmanModModVariables.PlayerVariables())).FightingStyle) > 0
