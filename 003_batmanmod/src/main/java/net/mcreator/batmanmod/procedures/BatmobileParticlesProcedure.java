@@ -10,8 +10,8 @@ import net.minecraft.world.level.LevelAccessor;
 public class BatmobileParticlesProcedure {
 
 	/**
-	 * Particles appear only when both the m_7096_ and m_7094_ motion components are nonzero, so
-	 * motion along exactly one axis emits nothing.
+	 * Particles appear when either the m_7096_ or the m_7094_ motion component is nonzero, so
+	 * motion along one axis still emits them.
 	 */
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
@@ -19,7 +19,7 @@ public class BatmobileParticlesProcedure {
 		double pX = 0;
 		double pY = 0;
 		double pZ = 0;
-		if ((entity.m_20184_().m_7096_() != 0) && (entity.m_20184_().m_7094_() != 0)) {
+		if ((entity.m_20184_().m_7096_() != 0) || (entity.m_20184_().m_7094_() != 0)) {
 			// The point is 5 blocks back along the reversed m_20154_ direction. The
 			// BatmobileBeyondEntity thruster instead uses 6 blocks back and 1.5 up.
 			pX = entity.m_20185_() + entity.m_20154_().f_82479_ * 5 * (-1);

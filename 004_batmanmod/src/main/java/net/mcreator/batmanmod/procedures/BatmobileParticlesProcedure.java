@@ -13,8 +13,8 @@ public class BatmobileParticlesProcedure {
 		double pX = 0;
 		double pY = 0;
 		double pZ = 0;
-		// Both x and z velocity must be nonzero, so travel along exactly one axis spawns nothing.
-		if (entity.getDeltaMovement().x() != 0 && entity.getDeltaMovement().z() != 0) {
+		// Either x or z velocity must be nonzero, so travel along one axis still spawns particles.
+		if (entity.getDeltaMovement().x() != 0 || entity.getDeltaMovement().z() != 0) {
 			// Puts the point 2 blocks behind the facing direction. North is -Z, so behind is +2 Z;
 			// east is +X, so behind is -2 X.
 			if (entity.getDirection() == Direction.NORTH) {
