@@ -30,14 +30,14 @@ public class BatmobileRightClickedProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Access needs the batsuit effect on the clicker, or items tagged battag:waynetech in all
-		// three of the clicked entity's chest, legs and feet slots.
+		// three of the clicker's chest, legs and feet slots.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(BatmanModModMobEffects.BATSUIT_EFFECT.get())
 				: false)
-				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+				|| ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 						.m_204117_(ItemTags.create(new ResourceLocation("battag:waynetech")))
-						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+						&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 								.m_204117_(ItemTags.create(new ResourceLocation("battag:waynetech")))
-						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+						&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 								.m_204117_(ItemTags.create(new ResourceLocation("battag:waynetech"))))) {
 			// The start sound plays only when not sneaking and not holding the cryptographic
 			// sequencer, since holding it selects ejection below.
