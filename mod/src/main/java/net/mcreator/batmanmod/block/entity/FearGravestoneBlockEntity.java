@@ -13,7 +13,12 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
 public class FearGravestoneBlockEntity extends BlockEntity {
-	private final ItemStackHandler inventory = new ItemStackHandler(4);
+	private final ItemStackHandler inventory = new ItemStackHandler(4) {
+		@Override
+		protected void onContentsChanged(int slot) {
+			FearGravestoneBlockEntity.this.m_6596_();
+		}
+	};
 	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
 
 	public FearGravestoneBlockEntity(BlockPos position, BlockState state) {
