@@ -56,10 +56,10 @@ public class AlfredGUIButtonMessage {
 			AlFixProcedure.execute(world, x, y, z, entity);
 		}
 		// "I'm hurt" and "I'm hungry" have no procedure in the first commit: Alfred heals and feeds, as their labels say
-		if (buttonID == 1) {
+		if (buttonID == 1 && entity.f_36096_ instanceof AlfredGUIMenu) {
 			entity.m_21153_(entity.m_21233_());
 		}
-		if (buttonID == 2) {
+		if (buttonID == 2 && entity.f_36096_ instanceof AlfredGUIMenu) {
 			entity.m_36324_().m_38705_(20);
 		}
 		if (buttonID == 3) {
