@@ -54,6 +54,9 @@ public class BatPodBSMKIIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		// only act while this menu is open for the player
+		if (!(entity.f_36096_ instanceof BatPodBSMKIIMenu))
+			return;
 		// no procedure in the first commit: each button hands out the piece its icon shows (kryptonite has no item)
 		if (buttonID == 0 && !world.m_5776_())
 			ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(BatmanModModItems.BATSUIT_HELMET.get()));
