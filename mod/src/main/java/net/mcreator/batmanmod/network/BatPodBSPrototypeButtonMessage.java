@@ -54,6 +54,8 @@ public class BatPodBSPrototypeButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (!(entity.f_36096_ instanceof BatPodBSPrototypeMenu))
+			return;
 		// no procedure in the first commit: each button hands out the piece its icon shows (kryptonite has no item)
 		if (buttonID == 0 && !world.m_5776_())
 			ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(BatmanModModItems.PROTOTYPE_BATSUIT_HELMET.get()));
