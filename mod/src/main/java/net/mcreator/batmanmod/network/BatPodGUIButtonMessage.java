@@ -51,6 +51,8 @@ public class BatPodGUIButtonMessage {
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
 		HashMap guistate = BatPodGUIMenu.guistate;
+		if (!(entity.f_36096_ instanceof BatPodGUIMenu))
+			return;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
