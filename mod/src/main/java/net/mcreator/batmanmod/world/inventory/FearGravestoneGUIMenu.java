@@ -27,6 +27,7 @@ public class FearGravestoneGUIMenu extends AbstractContainerMenu implements Supp
 	public int x, y, z;
 	private IItemHandler internal = new ItemStackHandler(4);
 	private boolean bound = false;
+	private BlockEntity boundEntity = null;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public FearGravestoneGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
@@ -43,6 +44,7 @@ public class FearGravestoneGUIMenu extends AbstractContainerMenu implements Supp
 			if (ent != null)
 				ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					this.internal = capability;
+					this.boundEntity = ent;
 					this.bound = true;
 				});
 		}
@@ -59,7 +61,9 @@ public class FearGravestoneGUIMenu extends AbstractContainerMenu implements Supp
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		if (!bound)
+			return true;
+		return !boundEntity.m_58901_() && world.m_7702_(new BlockPos(x, y, z)) == boundEntity && player.m_20275_(x + 0.5D, y + 0.5D, z + 0.5D) <= 64.0D;
 	}
 
 	@Override

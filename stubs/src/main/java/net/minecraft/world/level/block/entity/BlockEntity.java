@@ -12,6 +12,7 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	protected final BlockPos f_58858_;
 	private CompoundTag customData;
+	protected boolean f_58859_;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(BlockEntity.class);
@@ -64,7 +65,12 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		return false;
 	}
 
+	public boolean m_58901_() {
+		return this.f_58859_;
+	}
+
 	public void m_7651_() {
+		this.f_58859_ = true;
 		this.invalidateCaps();
 	}
 
