@@ -49,7 +49,7 @@ class GadgetsTest {
 		game.flush();
 	}
 
-	// ---- D1 batarangs ----
+	// ---- batarangs ----
 
 	@Test
 	void eachBatarangIsThrownAndHurtsTheMobItHits() {
@@ -73,7 +73,7 @@ class GadgetsTest {
 		assertNotNull(nearest(game, "batman_mod:proj_batarang_beyond"));
 	}
 
-	// ---- D2 grapple gun ----
+	// ---- grapple gun ----
 
 	@Test
 	void grappleGunFiresAnchorsReelsUpAndJumpsOff() {
@@ -93,7 +93,7 @@ class GadgetsTest {
 		assertEquals(20.0F, game.player.m_21223_(), "no fall damage");
 	}
 
-	// ---- D3 predator hang ----
+	// ---- predator hang ----
 
 	@Test
 	void predatorHangTakesDownTheMobBelowAndStringsItUp() {
@@ -123,7 +123,7 @@ class GadgetsTest {
 		assertFalse(Play.vars(game.player).hang);
 	}
 
-	// ---- D4 grappling hook and bat rope ----
+	// ---- grappling hook and bat rope ----
 
 	@Test
 	void grapplingHookHangsARopeThatIsClimbedAndCut() {
@@ -144,7 +144,7 @@ class GadgetsTest {
 		assertEquals(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft:air")), block(game, 0, 3, 0));
 	}
 
-	// ---- D5 smoke pellet ----
+	// ---- smoke pellet ----
 
 	@Test
 	void smokePelletSmokesTheMobsAroundItButNotARebreatherWearer() {
@@ -158,7 +158,7 @@ class GadgetsTest {
 		assertTrue(nearest(game, "batman_mod:smoke_proj") == null, "the pellet is used up");
 	}
 
-	// ---- D6 flashbang ----
+	// ---- flashbang ----
 
 	@Test
 	void flashbangBlindsWhoIsNearAndAFlashedMobTargetingThePlayerMisfires() {
@@ -176,7 +176,7 @@ class GadgetsTest {
 		assertNotNull(nearest(game, "minecraft:arrow"), "the flashed skeleton's bow goes off as it keeps its target on the player");
 	}
 
-	// ---- D7 freeze ----
+	// ---- freeze ----
 
 	@Test
 	void freezeBlastFreezesWaterFreezeGunSnowsAndTheFreezeCoreFreezesItsHolder() {
@@ -200,7 +200,7 @@ class GadgetsTest {
 		assertTrue(game.player.m_21223_() < 20, "freezing hurts");
 	}
 
-	// ---- D8 glue ----
+	// ---- glue ----
 
 	@Test
 	void glueGrenadeLeavesGlueThatHoldsWhoWalksIn() {
@@ -213,7 +213,7 @@ class GadgetsTest {
 		assertTrue(game.player.m_20189_() < 3.2, "stuck in the glue at " + game.player.m_20189_());
 	}
 
-	// ---- D9 sonic pellet ----
+	// ---- sonic pellet ----
 
 	@Test
 	void sonicPelletCyclesItsSoundLuresZombiesAndBlastsThem() {
@@ -230,7 +230,7 @@ class GadgetsTest {
 		assertTrue(((LivingEntity) nearest(game, "minecraft:zombie")).m_21223_() < 20);
 	}
 
-	// ---- D10 bat bomb ----
+	// ---- bat bomb ----
 
 	@Test
 	void batBombIsArmedAndGoesOffAfterItsCountdownOrWhenStepped() {
@@ -245,7 +245,7 @@ class GadgetsTest {
 		assertTrue(Play.printed(Play.act(game, "tick 60"), "[explosion] 0.5 0.5 3.5 3.0"), "a mob walked onto it");
 	}
 
-	// ---- D11 venom ----
+	// ---- venom ----
 
 	@Test
 	void venomBuffsOnlyWithTheVenomRebreather() {
@@ -261,7 +261,7 @@ class GadgetsTest {
 		assertTrue(game.player.m_21223_() < before, "the venom burns going in");
 	}
 
-	// ---- D12 fear toxin ----
+	// ---- fear toxin ----
 
 	@Test
 	void fearToxinVialGassesTheUnprotectedAndLeavesAnEmptyVial() {
@@ -273,7 +273,7 @@ class GadgetsTest {
 		assertEquals(BatmanModModItems.SMALL_VIAL.get(), game.player.m_21205_().m_41720_());
 	}
 
-	// ---- D13 night vision ----
+	// ---- night vision ----
 
 	@Test
 	void nightVisionGogglesGiveNightVisionAndTheirOverlay() {
@@ -283,7 +283,7 @@ class GadgetsTest {
 		assertTrue(Play.printed(Play.act(game, "hud"), "night_vision"));
 	}
 
-	// ---- D14 shock gloves ----
+	// ---- shock gloves ----
 
 	@Test
 	void shockGlovesShowAsOnWhileHeld() {
@@ -295,7 +295,7 @@ class GadgetsTest {
 		assertEquals(1.0F, property.m_141951_(gloves, game.mc.f_91073_, game.local(), 0));
 	}
 
-	// ---- D15 melee and throwables ----
+	// ---- melee and throwables ----
 
 	@Test
 	void staffAndEscrimaComeBackAndTheOtherWeaponsHurt() {
@@ -319,7 +319,7 @@ class GadgetsTest {
 		assertTrue(Play.printed(Play.act(game, "attack minecraft:zombie"), "[sound] batman_mod:crowbar_hit"));
 	}
 
-	// ---- D16 test stick ----
+	// ---- test stick ----
 
 	@Test
 	void testStickTellsTheLauncherPlayerHeIsNoPatronAndPinsAMob() {
@@ -331,7 +331,7 @@ class GadgetsTest {
 		assertEquals(100, zombie.m_21124_(MobEffects.f_19597_).m_19564_());
 	}
 
-	// ---- D17 Bat-Pod claw and rope walking ----
+	// ---- Bat-Pod claw and rope walking ----
 
 	@Test
 	void batPodClawRopeIsWalkedOnAndShownByRopedebug() {

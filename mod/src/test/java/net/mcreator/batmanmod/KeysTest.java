@@ -30,7 +30,7 @@ class KeysTest {
 			Play.act(game, "release " + key);
 	}
 
-	// the fighting style comes from the training page (H2); set here as training leaves it
+	// the fighting style comes from the training page; set here as training leaves it
 	private void trained() {
 		game.onServer(() -> {
 			Play.vars(game.player).FIghtingStyleOn = true;

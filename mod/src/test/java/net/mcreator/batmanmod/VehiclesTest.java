@@ -71,7 +71,6 @@ class VehiclesTest {
 		return game.player.m_150109_().m_36063_(new net.minecraft.world.item.ItemStack(item));
 	}
 
-	// G1
 	@Test
 	void vehicleSelectPagesCallTheChosenVehicle() {
 		Game game = boot();
@@ -85,7 +84,6 @@ class VehiclesTest {
 		one(game, BatmanModModEntities.THE_BAT_POD.get());
 	}
 
-	// G2
 	@Test
 	void batmobileStartsForBatmanAndDrivesWhereHeLooks() {
 		Game game = boot();
@@ -109,7 +107,6 @@ class VehiclesTest {
 		assertNull(game.player.m_20202_());
 	}
 
-	// G3
 	@Test
 	void batmobileBeyondIsClaimedAndFliesWhereTheRiderLooks() {
 		Game game = boot();
@@ -121,7 +118,6 @@ class VehiclesTest {
 		assertTrue(car.m_20186_() > 1.5 && car.m_20189_() > 10, "flew up and ahead: " + car.m_20182_());
 	}
 
-	// G4
 	@Test
 	void batwingTakesOffFromTheGroundAndHoversWhenForwardIsReleased() {
 		Game game = boot();
@@ -141,7 +137,6 @@ class VehiclesTest {
 		assertEquals(1.3, one(game, BatmanModModEntities.BATWING_MKII.get()).m_20184_().f_82481_, 0.05);
 	}
 
-	// G5
 	@Test
 	void tumblerBoostsOnAbility1AndFiresItsCannonOnAbility2() {
 		Game game = boot();
@@ -175,7 +170,6 @@ class VehiclesTest {
 		assertFalse(has(tumbler, BatmanModModMobEffects.POD_EJECT.get()));
 	}
 
-	// G6
 	@Test
 	void batPodIsClaimedAndFiresOneCannonRoundPerCooldown() {
 		Game game = boot();
@@ -201,7 +195,6 @@ class VehiclesTest {
 		assertNull(game.player.m_20202_());
 	}
 
-	// G7
 	@Test
 	void tankmobileShocksAndThrowsTheMonsterItRams() {
 		Game game = boot();
@@ -211,7 +204,6 @@ class VehiclesTest {
 		assertTrue(zombie.m_20186_() > 0.1);
 	}
 
-	// G8
 	@Test
 	void robinCycleSkidsIntoEnemiesWhenForwardIsReleasedWhileBoosting() {
 		Game game = boot();
@@ -237,7 +229,6 @@ class VehiclesTest {
 		assertTrue(game.player.m_20186_() > 3);
 	}
 
-	// G9
 	@Test
 	void drivingLoopPlaysWhileForwardIsHeldAndTheBrakesComeOnRelease() {
 		Game game = boot();
@@ -264,7 +255,6 @@ class VehiclesTest {
 		assertTrue(game.player.m_20186_() > 2, "thrown up: " + game.player.m_20182_());
 	}
 
-	// G10
 	@Test
 	void supplyDropLandsABatPodWhoseScreenHandsOutTheSuit() {
 		Game game = boot();

@@ -84,7 +84,7 @@ public class Minecraft {
 		}
 	}
 
-	// stand-in hook for the launcher: one client tick (STANDIN step 5)
+	// stand-in hook for the launcher: one client tick
 	public void m_91398_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (this.f_91073_ != null) {

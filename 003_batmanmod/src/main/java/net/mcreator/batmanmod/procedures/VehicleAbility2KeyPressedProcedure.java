@@ -37,7 +37,7 @@ public class VehicleAbility2KeyPressedProcedure {
 		// again without its own null check.
 		if ((entity.m_20159_() && entity.m_20202_() != null)) {
 			if ((entity.m_20202_()) instanceof TheBatPodEntity) {
-				// CANNON_REBOOT works as the bat pod's cooldown. Step 74 applies it for 40, and
+				// CANNON_REBOOT works as the bat pod's cooldown. Firing applies it for 40, and
 				// while it is present the key does nothing. If the vehicle is not a LivingEntity,
 				// this check always passes.
 				if (!((entity.m_20202_()) instanceof LivingEntity _entGetArmor
@@ -90,7 +90,7 @@ public class VehicleAbility2KeyPressedProcedure {
 										+ 2.3 * entity.m_20202_().m_20154_().f_82481_),
 								5, 0.1, 0.1, 0.1, 0.1);
 					}
-					// Starts the 40 cooldown that step 34 checks.
+					// Starts the 40 cooldown that the check above reads.
 					if ((entity.m_20202_()) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(BatmanModModMobEffects.CANNON_REBOOT.get(), 40, (int) 1, false, false));
 				}
