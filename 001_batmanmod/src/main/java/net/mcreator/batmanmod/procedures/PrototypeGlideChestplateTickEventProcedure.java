@@ -35,7 +35,7 @@ public class PrototypeGlideChestplateTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double projectile_to_come = 0;
+		double ArmorDamage = 0;
 		// On the client the local animation layer is set. The server path below sends the same
 		// animation to every client.
 		if (world.m_5776_() && entity instanceof AbstractClientPlayer player) {
@@ -87,7 +87,7 @@ public class PrototypeGlideChestplateTickEventProcedure {
 			ItemStack _oldChest = (entity instanceof LivingEntity _livEnt
 					? _livEnt.m_6844_(EquipmentSlot.CHEST)
 					: ItemStack.f_41583_);
-			projectile_to_come = _oldChest.m_41773_();
+			ArmorDamage = _oldChest.m_41773_();
 			{
 				// The old value must be read before this write replaces the stack.
 				Entity _setval = entity;
@@ -106,7 +106,7 @@ public class PrototypeGlideChestplateTickEventProcedure {
 				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
 				// The new stack receives the old value. When this call returns true, the stack
 				// shrinks by one and its value resets to 0.
-				if (_ist.m_220157_((int) projectile_to_come, RandomSource.m_216327_(), null)) {
+				if (_ist.m_220157_((int) ArmorDamage, RandomSource.m_216327_(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}

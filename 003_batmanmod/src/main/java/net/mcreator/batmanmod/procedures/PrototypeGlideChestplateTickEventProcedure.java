@@ -36,7 +36,7 @@ public class PrototypeGlideChestplateTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double chhstplate = 0;
+		double ArmorDamage = 0;
 		// The "protoglide" animation is set only if the "player_animation" layer exists for this
 		// player. A null layer is skipped.
 		if (world.m_5776_() && (entity instanceof AbstractClientPlayer player)) {
@@ -67,7 +67,7 @@ public class PrototypeGlideChestplateTickEventProcedure {
 			// This value must be read before the swap, because the new stack replaces this one. It
 			// is passed to the fresh chestplate below.
 			ItemStack _oldChest = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-			chhstplate = _oldChest.m_41773_();
+			ArmorDamage = _oldChest.m_41773_();
 			if (entity instanceof Player _player) {
 				// Players get armor-list index 2, the chest position, written directly and then
 				// marked changed. Other living entities go through the CHEST equipment setter.
@@ -80,7 +80,7 @@ public class PrototypeGlideChestplateTickEventProcedure {
 			ItemStack _is = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
 			// The value read before the swap is applied to the new stack. When that call returns
 			// true, the stack is shrunk by one and reset to 0.
-			if (_is.m_220157_((int) chhstplate, RandomSource.m_216327_(), null)) {
+			if (_is.m_220157_((int) ArmorDamage, RandomSource.m_216327_(), null)) {
 				_is.m_41774_(1);
 				_is.m_41721_(0);
 			}
