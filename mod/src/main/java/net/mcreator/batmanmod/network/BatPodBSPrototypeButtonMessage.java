@@ -54,6 +54,7 @@ public class BatPodBSPrototypeButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		// only act while this menu is open for the player
 		if (!(entity.f_36096_ instanceof BatPodBSPrototypeMenu))
 			return;
 		// no procedure in the first commit: each button hands out the piece its icon shows (kryptonite has no item)

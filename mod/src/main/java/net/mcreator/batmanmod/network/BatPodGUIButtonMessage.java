@@ -51,10 +51,11 @@ public class BatPodGUIButtonMessage {
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
 		HashMap guistate = BatPodGUIMenu.guistate;
-		if (!(entity.f_36096_ instanceof BatPodGUIMenu))
-			return;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		// only act while this menu is open for the player
+		if (!(entity.f_36096_ instanceof BatPodGUIMenu))
 			return;
 		// no procedure in the first commit: each button hands out the piece its icon shows (kryptonite has no item)
 		if (buttonID == 0 && !world.m_5776_())
