@@ -79,10 +79,10 @@ public class BatsuitChestplateTickEventProcedure {
                // test.
                if (entity.m_20184_().m_7098_() > -1 || entity.m_20154_().f_82480_ >= -0.9) {
                   if (entity instanceof Player _player) {
-                     _player.m_150109_().f_35975_.set(2, new ItemStack(BatmanModModItems.BWINGS_CHESTPLATE.get()));
+                     _player.m_150109_().f_35975_.set(2, new ItemStack(BatmanModModItems.BATWINGS_BEYOND_CHESTPLATE.get()));
                      _player.m_150109_().m_6596_();
                   } else if (entity instanceof LivingEntity _entity)
-                     _entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(BatmanModModItems.BWINGS_CHESTPLATE.get()));
+                     _entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(BatmanModModItems.BATWINGS_BEYOND_CHESTPLATE.get()));
                   BatmanModMod.queueServerWork(1, () -> {
                      if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
