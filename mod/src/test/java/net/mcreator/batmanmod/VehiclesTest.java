@@ -3,6 +3,7 @@ package net.mcreator.batmanmod;
 import net.mcreator.batmanmod.client.gui.BatPodBSMKIIScreen;
 import net.mcreator.batmanmod.client.gui.VehichleSelectPageScreen;
 import net.mcreator.batmanmod.entity.CannonEntity;
+import net.mcreator.batmanmod.entity.TheBatPodEntity;
 import net.mcreator.batmanmod.init.BatmanModModEntities;
 import net.mcreator.batmanmod.init.BatmanModModItems;
 import net.mcreator.batmanmod.init.BatmanModModMobEffects;
@@ -173,10 +174,12 @@ class VehiclesTest {
 	@Test
 	void batPodIsClaimedAndFiresOneCannonRoundPerCooldown() {
 		Game game = boot();
-		Play.act(game, "summon batman_mod:the_bat_pod", "use_entity batman_mod:the_bat_pod", "press key.forward", "tick 10");
+		Play.act(game, "summon batman_mod:the_bat_pod", "use_entity batman_mod:the_bat_pod", "look -90 0", "press key.forward", "tick 10");
 		Entity pod = one(game, BatmanModModEntities.THE_BAT_POD.get());
 		assertSame(game.player, ((TamableAnimal) pod).m_269323_());
-		assertTrue(pod.m_20189_() > 3);
+		// driven east, along its facing
+		assertTrue(pod.m_20185_() > 5);
+		assertEquals("drive", ((TheBatPodEntity) pod).getSyncedAnimation());
 		List<String> out = Play.act(game, "press key.batman_mod.vehicle_ability_1", "release key.batman_mod.vehicle_ability_1", "tick",
 				"press key.batman_mod.vehicle_ability_1", "release key.batman_mod.vehicle_ability_1");
 		assertTrue(Play.printed(out, "[sound] batman_mod:vehichle_cannon"));

@@ -50,7 +50,7 @@ public class BatpodTickUpdateProcedure {
 					}
 				}
 			} else if (entity.m_6350_() == Direction.EAST) {
-				if (entity.m_20184_().m_7096_() < 0) {
+				if (entity.m_20184_().m_7096_() > 0) {
 					if (entity instanceof TheBatPodEntity) {
 						((TheBatPodEntity) entity).setAnimation("drive");
 					}
@@ -64,7 +64,7 @@ public class BatpodTickUpdateProcedure {
 					}
 				}
 			} else if (entity.m_6350_() == Direction.WEST) {
-				if (entity.m_20184_().m_7096_() > 0) {
+				if (entity.m_20184_().m_7096_() < 0) {
 					if (entity instanceof TheBatPodEntity) {
 						((TheBatPodEntity) entity).setAnimation("drive");
 					}
