@@ -62,10 +62,13 @@ class HudTest {
 		List<String> hud = Play.act(game, "hud");
 		assertTrue(Play.printed(hud, "texture batman_mod:textures/screens/forensic_scanner_beyond.png"));
 		assertTrue(Play.printed(hud, "texture batman_mod:textures/screens/marker_redstone_block.png"));
-		// x, y and z differences added: -0.5 + 0 + 4.5
-		assertTrue(Play.printed(hud, "text \"4.0m\""));
+		// the straight line from the feet to the block's corner: root of 0.5^2 + 0^2 + 4.5^2, 4.53
+		assertTrue(Play.printed(hud, "text \"5.0m\""));
 		// the Beyond HUD gives way to the scanner
 		assertFalse(Play.printed(hud, "beyond_hud.png"));
+		// a block in sight, off to the left: root of 4.5^2 + 0^2 + 3.5^2, 5.70
+		Play.act(game, "place minecraft:redstone_block -4 0 4", "look 49 12");
+		assertTrue(Play.printed(Play.act(game, "hud"), "text \"6.0m\""));
 		Play.act(game, "look 0 -30");
 		assertFalse(Play.printed(Play.act(game, "hud"), "marker_redstone_block"));
 	}

@@ -66,12 +66,11 @@ public class RedstoneDetectionProcedureProcedure {
 					// search behind the face is needed.
 					if ((world.m_8055_(BlockPos.m_274561_(CheckX, CheckY, CheckZ))).m_204336_(BlockTags.create(new ResourceLocation("battag:redstoness")))) {
 						// Math.pow(10, 0) is 1, so this rounds to a whole number; a larger
-						// exponent would keep that many decimal places. The value adds the three
-						// signed coordinate differences rather than taking a straight-line length.
-						// Example: block (10, 64, 20) against entity (7.4, 63.0, 18.2) gives 2.6 +
-						// 1.0 + 1.8 = 5.4, rounded to 5. Differences of opposite sign cancel, so
-						// the result can be 0 or negative.
-						DISTANCE = Math.round(Math.pow(10, 0) * ((CheckX - entity.m_20185_() + CheckY - entity.m_20186_() + CheckZ - entity.m_20189_()) * 1)) / Math.pow(10, 0);
+						// exponent would keep that many decimal places. The value is the
+						// straight-line length from the entity's feet to the block's corner.
+						// Example: block (10, 64, 20) against entity (7.4, 63.0, 18.2) gives the
+						// root of 2.6^2 + 1.0^2 + 1.8^2, 3.3, rounded to 3.
+						DISTANCE = Math.round(Math.pow(10, 0) * (Math.sqrt(Math.pow(CheckX - entity.m_20185_(), 2) + Math.pow(CheckY - entity.m_20186_(), 2) + Math.pow(CheckZ - entity.m_20189_(), 2)) * 1)) / Math.pow(10, 0);
 						{
 							boolean _setval = (boolean) true;
 							// ifPresent writes nothing when the capability is absent. Each write
@@ -522,9 +521,9 @@ public class RedstoneDetectionProcedureProcedure {
 							BlockY = (CheckY + Offset);
 							BlockZ = CheckZ;
 						}
-						// Same signed-sum rounding as the direct-hit case, measured to the found
+						// Same length and rounding as the direct-hit case, measured to the found
 						// block. When nothing was found, it is measured to the hit block.
-						DISTANCE = Math.round(Math.pow(10, 0) * ((BlockX - entity.m_20185_() + BlockY - entity.m_20186_() + BlockZ - entity.m_20189_()) * 1)) / Math.pow(10, 0);
+						DISTANCE = Math.round(Math.pow(10, 0) * (Math.sqrt(Math.pow(BlockX - entity.m_20185_(), 2) + Math.pow(BlockY - entity.m_20186_(), 2) + Math.pow(BlockZ - entity.m_20189_(), 2)) * 1)) / Math.pow(10, 0);
 						// This labelling runs even when the scan found nothing, in which case it
 						// tests the hit block itself. So RedstoneFound can change while
 						// FoundRedstone is false, and it keeps its old value when no branch
