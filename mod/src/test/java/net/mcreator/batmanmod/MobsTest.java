@@ -286,6 +286,8 @@ class MobsTest {
 		ItemStack sword = game.player.m_21205_();
 		assertTrue(sword.m_41773_() > 0);
 		assertTrue(game.player.m_21223_() < 20);
+		// worn down to its last 10 uses (no act wears a sword that far)
+		game.onServer(() -> sword.m_41721_(1551));
 		Play.act(game, "use_on 0 0 3 north", "type 0 bruce", "click 1");
 		List<String> out = Play.act(game, "click 5");
 		assertTrue(Play.printed(out, "[sound] batman_mod:computer_use"));
@@ -301,7 +303,8 @@ class MobsTest {
 		Play.act(game, "click 1", "close");
 		assertEquals(20, game.player.m_21223_());
 		ItemStack back = game.player.m_150109_().f_35974_.stream().filter(stack -> stack.m_41720_() == Items.f_42388_).findFirst().orElseThrow();
-		assertEquals(0, back.m_41773_());
+		// four fifths of the wear taken off: 1551 - 1240.8
+		assertEquals(310, back.m_41773_());
 	}
 
 	@Test

@@ -28,9 +28,8 @@ public class AlFixProcedure {
 		if (entity == null)
 			return;
 		// Slot 0 is changed only when it holds a non-air, damaged stack, and the change is made in
-		// place inside the slot. New damage is the damage minus 0.8 of the durability left, cast
-		// to int (truncated toward zero). Example: max 100 and damage 60 give 60 - 0.8*40 = 28.
-		// When damage is below 4/9 of max the result is negative, e.g. 20 - 0.8*80 = -44.
+		// place inside the slot. New damage is the damage minus 0.8 of it, cast to int (truncated
+		// toward zero), so four fifths of the wear is taken off. Example: damage 60 gives 60 - 48 = 12.
 		if ((entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() != ItemStack.f_41583_.m_41720_()
 				&& (entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
@@ -46,11 +45,7 @@ public class AlFixProcedure {
 							- (0.8 * ((entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier
 									&& ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (0))).m_7993_()
 											: ItemStack.f_41583_)
-									.m_41776_()
-									- (entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
-											? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (0))).m_7993_()
-											: ItemStack.f_41583_)
-											.m_41773_()))));
+									.m_41773_()))));
 		}
 		// Slot 1 follows the same rule and formula as slot 0.
 		if ((entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
@@ -70,11 +65,7 @@ public class AlFixProcedure {
 							- (0.8 * ((entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier
 									&& ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (1))).m_7993_()
 											: ItemStack.f_41583_)
-									.m_41776_()
-									- (entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
-											? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (1))).m_7993_()
-											: ItemStack.f_41583_)
-											.m_41773_()))));
+									.m_41773_()))));
 		}
 		// Slot 2 follows the same rule and formula as slot 0.
 		if ((entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
@@ -94,11 +85,7 @@ public class AlFixProcedure {
 							- (0.8 * ((entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier
 									&& ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map ? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (2))).m_7993_()
 											: ItemStack.f_41583_)
-									.m_41776_()
-									- (entity instanceof Player && ((Player) (entity)).f_36096_ instanceof Supplier && ((Supplier) ((Player) (entity)).f_36096_).get() instanceof Map
-											? ((Slot) ((Map) ((Supplier) ((Player) (entity)).f_36096_).get()).get((int) (2))).m_7993_()
-											: ItemStack.f_41583_)
-											.m_41773_()))));
+									.m_41773_()))));
 		}
 		// The sound and the message follow even when no slot held a damaged item.
 		if (world instanceof Level _level) {
